@@ -1,0 +1,11 @@
+package com.mitaro.wordmobile.ui
+
+import com.mitaro.wordmobile.databinding.ActivityArticleListBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt entry point, so the Hilt fragments it hosts can have fields injected.
+ */
+@AndroidEntryPoint
+class ArticleListActivity :
+    BaseActivity<ActivityArticleListBinding>()

@@ -1,0 +1,118 @@
+package com.mitaro.wordmobile.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.solneto.xbqsdk.component.activity.VBFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentGetContextFix;
+import unnamed.GeneratedComponent;
+import unnamed.HiltViewModelFactory;
+import unnamed.LikeFragmentComponent;
+import unnamed.Preconditions;
+
+/**
+ * Base fragment for LikeFragment. It injects once on attach and wraps its context and layout
+ * inflater for Hilt.
+ */
+public abstract class Hilt_LikeFragment<T extends ViewBinding> extends VBFragment<T> implements GeneratedComponent {
+  public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+
+  public boolean disableGetContextFix;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field lets the unlocked read see a complete manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  /**
+   * The wrapper is built once. The fix flag is read at that moment and never refreshed.
+   */
+  public final void initContextGuard() {
+    if (componentContextWrapper == null) {
+      componentContextWrapper =
+          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // When detached this returns null unless the fix is disabled. Then an earlier wrapper keeps
+    // being returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+
+    initContextGuard();
+    return componentContextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactory.getFragmentFactory(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrappedContext = componentContextWrapper;
+    // The old wrapper survives a reattach, so a different activity here is an error instead of a
+    // stale context.
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextGuard();
+    // A single attach runs both overloads, and this flag keeps injection to one run.
+    if (!injected) {
+      injected = true;
+      ((LikeFragmentComponent) generatedComponent()).injectLikeFragment((LikeFragment) this);
+    }
+  }
+
+  @CallSuper
+  @Override
+  public final void onAttach(Context context) {
+    // For an activity host this super call reaches onAttach(Activity), which usually injects
+    // first.
+    super.onAttach(context);
+    initContextGuard();
+    if (!injected) {
+      injected = true;
+      ((LikeFragmentComponent) generatedComponent()).injectLikeFragment((LikeFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here see a context bound to this fragment, so they can resolve its component.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,51 @@
+package com.mitaro.wordmobile.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.solneto.xbqsdk.component.activity.VBActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.GeneratedComponent;
+import unnamed.HiltViewModelFactory;
+import unnamed.MainActivityContextListener;
+
+/**
+ * Base for MainActivity. It builds its activity component lazily and routes default ViewModel
+ * creation through Hilt's factory.
+ */
+public abstract class Hilt_MainActivity<T extends ViewBinding> extends VBActivity<T>
+        implements GeneratedComponent {
+
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_MainActivity() {
+        super();
+        // The listener is registered in the constructor so that it is in place before any context
+        // becomes available.
+        addOnContextAvailableListener(new MainActivityContextListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets later calls skip the lock, and the inner
+        // check stops two threads from both creating a manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

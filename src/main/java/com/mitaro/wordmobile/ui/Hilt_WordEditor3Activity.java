@@ -1,0 +1,49 @@
+package com.mitaro.wordmobile.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solneto.libtinymceeditor.TinyEditorActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.GeneratedComponent;
+import unnamed.HiltViewModelFactory;
+import unnamed.WordEditor3ContextListener;
+
+/**
+ * Base for WordEditor3Activity. It lazily creates its activity component and wraps the default
+ * ViewModel factory with Hilt's.
+ */
+public abstract class Hilt_WordEditor3Activity extends TinyEditorActivity
+        implements GeneratedComponent {
+
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_WordEditor3Activity() {
+        super();
+        // The listener is registered in the constructor, before any context is available.
+        addOnContextAvailableListener(new WordEditor3ContextListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field gives a fast path, and the inner check
+        // ensures only one manager is created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,63 @@
+package com.mitaro.wordmobile.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.mitaro.wordmobile.databinding.FragmentLikeBinding
+import com.mitaro.wordmobile.ui.adapter.RecommendVAdapter
+import com.shxcwl.docx.R
+import com.solneto.xbqsdk.component.recyleview.LinearSpaceDecoration
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.TitleBarListener
+import unnamed.VideoService
+
+@AndroidEntryPoint
+class LikeFragment : XbqBaseFragment<FragmentLikeBinding>() {
+
+    @Inject
+    lateinit var videoSrv: VideoService
+
+    private val videosAdapter: RecommendVAdapter by lazy { RecommendVAdapter() }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The ad slot is identified by this fragment's name.
+        binding.adView.load(requireActivity(), "LikeFragment")
+
+        binding.videoCollectionList.layoutManager = LinearLayoutManager(context)
+        binding.videoCollectionList.addItemDecoration(LinearSpaceDecoration(16f, 1))
+        binding.videoCollectionList.adapter = videosAdapter
+        videosAdapter.setOnItemClickListener(::onItemClick)
+
+        // Read once when the view is created. Selections changed elsewhere show only after the
+        // view is rebuilt.
+        val result = videoSrv.getUserSelectVideos()
+        videosAdapter.q(result)
+        videosAdapter.p(R.layout.xbq_empty_view)
+
+        // Only the left button does anything. It closes the hosting activity.
+        binding.titleBar.a(object : TitleBarListener {
+            override fun onTitleClick() {}
+
+            override fun onRightClick() {}
+
+            override fun onLeftClick() {
+                requireActivity().finish()
+            }
+        })
+    }
+
+    private fun onItemClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        val video = videosAdapter.getItem(position)
+        val bundle = Bundle()
+        // PlayVideoActivity must read the video under this same key.
+        bundle.putParcelable("video", video)
+        com.blankj.utilcode.util.a.d(PlayVideoActivity::class.java, bundle)
+    }
+}

@@ -1,0 +1,247 @@
+package com.mitaro.wordmobile.ui
+
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import com.blankj.utilcode.util.ToastUtils
+import com.gyf.immersionbar.OSUtils
+import com.mitaro.wordmobile.bean.event.NewDocumentEvent
+import com.mitaro.wordmobile.db.DocDatabase
+import com.mitaro.wordmobile.db.entity.DocBean
+import com.mitaro.wordmobile.utils.ensureActivityStorage
+import com.kongzue.dialogx.dialogs.InputDialog
+import com.kongzue.dialogx.dialogs.MessageDialog
+import com.kongzue.dialogx.dialogs.TipDialog
+import com.kongzue.dialogx.dialogs.WaitDialog
+import com.solneto.xbqsdk.util.coroutine.launchIO
+import com.solneto.xbqsdk.util.coroutine.withIO
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import javax.inject.Inject
+import unnamed.BarRetriever
+import unnamed.DocConverter
+import unnamed.EventDispatcher
+import unnamed.FileHelper
+import unnamed.FileIoHelper
+import unnamed.newPackageDirFile
+
+@AndroidEntryPoint
+class WordEditor3Activity : Hilt_WordEditor3Activity() {
+    companion object {
+        const val NOT_SET = 0
+    }
+
+    @Inject
+    lateinit var db: DocDatabase
+
+    @Inject
+    lateinit var docConvert: DocConverter
+
+    /**
+     * With no extra, the type defaults to 100, which loads the HTML of the DocBean passed as
+     * EXTRA_DOC.
+     */
+    private val editType: Int by lazy { intent.getIntExtra("EXTRA_EDIT_TYPE", 100) }
+    private val originalWordFile: File? by lazy { intent.getSerializableExtra("EXTRA_DOCX_FILE") as? File }
+    private val originalWordUri: Uri? by lazy { intent.getParcelableExtra<Parcelable>("EXTRA_DOCX_URI") as? Uri }
+    private val originalHtmlFile: File? by lazy { intent.getSerializableExtra("EXTRA_HTML_FILE") as? File }
+
+    private var currentDoc: DocBean? = null
+    private var finishOnSave = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // White status bar with dark font; falls back to a dimmed bar where dark font is unsupported
+        val bar = BarRetriever.Holder.INSTANCE.get(this)
+        val params = bar.h
+        params.statusBarColor = -1
+        params.darkFont = true
+        if (!OSUtils.isMIUI6Later() && !OSUtils.isFlymeOS4Later() && Build.VERSION.SDK_INT < 23) {
+            bar.h.statusBarAlpha = 0.2f
+        } else {
+            val barParams = bar.h
+            barParams.fontColor = barParams.fontTempColor
+            barParams.statusBarAlpha = 0.0f
+        }
+        val barParams = bar.h
+        barParams.fontColor = -16777216
+        barParams.fontTempColor = -16777216
+        bar.e()
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onEditorReady() {
+        launchIO {
+            currentDoc = intent.getParcelableExtra<DocBean>("EXTRA_DOC")
+            when (editType) {
+                100 -> {
+                    withIO {
+                        currentDoc?.let {
+                            html = FileIoHelper.readFile2String(FileHelper.getFileByPath(it.path))
+                        }
+                    }
+                    updateTitle()
+                    setHtml(html)
+                }
+
+                200 -> {
+                    // Without a source file the load stops before any wait dialog is shown.
+                    val docxFile = originalWordFile ?: return@launchIO
+                    val waitDialog = WaitDialog.show("加载中...")
+                    val htmlPath = newPackageDirFile().absolutePath
+                    // The converted copy sits beside the HTML file, e.g. "a.html" gives
+                    // "a_real.docx".
+                    val realDocxPath = htmlPath.replace(".html", "_real.docx")
+                    val targetFIle = File(realDocxPath)
+                    // A directory source is copied as a tree, and a single file is copied byte for
+                    // byte.
+                    if (docxFile.isDirectory) {
+                        FileHelper.copyDir(docxFile, targetFIle)
+                    } else {
+                        FileHelper.copyFile(docxFile, targetFIle)
+                    }
+                    val resp = docConvert.convert(File(realDocxPath), File(htmlPath))
+                    // On a failed conversion no row is inserted. The title falls back to the
+                    // EXTRA_DOC title, or the default name.
+                    if (!resp.success()) {
+                        ToastUtils.b(resp.message)
+                        waitDialog.doDismiss()
+                        updateTitle()
+                        return@launchIO
+                    }
+                    val docBean = DocBean()
+                    docBean.path = htmlPath
+                    docBean.docxPath = realDocxPath
+                    docBean.title = docxFile.name
+                    // The row is inserted before the HTML is loaded, so the opened document is
+                    // already recorded.
+                    db.docDao.insert(docBean)
+                    currentDoc = docBean
+                    html = FileIoHelper.readFile2String(FileHelper.getFileByPath(htmlPath))
+                    setHtml(html)
+                    waitDialog.doDismiss()
+                    updateTitle()
+                }
+
+                // HTML opened this way gets no DocBean. Unless EXTRA_DOC was given, saving prompts
+                // for a title and creates a new entry.
+                400 -> {
+                    withIO {
+                        val htmlContent = FileIoHelper.readFile2String(originalHtmlFile)
+                        updateTitle()
+                        setHtml(htmlContent)
+                    }
+                }
+
+                else -> {
+
+                }
+            }
+        }
+    }
+
+    private fun updateTitle() = binding.tvTitle.setText(currentDoc?.title ?: "新建文档")
+
+    /**
+     * It uses the same fallback name as the title bar.
+     */
+    override val printJobName: String get() = "${currentDoc?.title ?: "新建文档"}.pdf"
+
+    override fun onContentReceived(content: String) {
+        ensureActivityStorage(this, "存储权限： 用于将文档保存到sd卡上", {
+            if (currentDoc == null) {
+                // A new document gets its row and paths only after a title is confirmed.
+                // Cancelling leaves currentDoc null, so nothing is saved and finishOnSave keeps
+                // its value.
+                val confirmCallback: (String) -> Unit = { title ->
+                    val docBean = DocBean()
+                    docBean.title = title
+                    docBean.path = newPackageDirFile().absolutePath
+                    docBean.docxPath = docBean.path.replace(".html", "_real.docx")
+                    currentDoc = docBean
+                    launchIO {
+                        db.docDao.insert(currentDoc!!)
+                        updateTitle()
+                        EventDispatcher.getDefault().post(NewDocumentEvent(currentDoc!!))
+                        // The docx copy is removed whenever the HTML is rewritten, so it never
+                        // lags behind the edited content.
+                        if (currentDoc!!.docxPath.isNotEmpty()) {
+                            FileHelper.delete(currentDoc!!.docxPath)
+                        }
+                        saveDocument(content, currentDoc!!)
+                        if (finishOnSave) {
+                            finish()
+                        }
+                    }
+                }
+                InputDialog.build()
+                    .setTitle("请输入文档标题")
+                    .setOkButton("确认") { _, _, inputStr ->
+                        confirmCallback(inputStr)
+                        false
+                    }
+                    .setCancelButton("取消")
+                    .show()
+            } else {
+                if (currentDoc!!.docxPath.isNotEmpty()) {
+                    FileHelper.delete(currentDoc!!.docxPath)
+                }
+                saveDocument(content, currentDoc!!)
+                if (finishOnSave) {
+                    finish()
+                }
+            }
+        }, {
+            ToastUtils.b("未授权存储权限，无法保存文档")
+        })
+    }
+
+    private fun saveDocument(content: String?, doc: DocBean) {
+        when {
+            // Empty content is never written, but for a new document the row has already been
+            // inserted and the event posted.
+            content.isNullOrEmpty() -> {
+                ToastUtils.b("请输入文档内容")
+            }
+
+            else -> {
+                com.blankj.utilcode.util.c.a(content)
+                FileIoHelper.writeStringToFile(content, FileHelper.getFileByPath(doc.path), false)
+                if (doc.docxPath.isNotEmpty()) {
+                    FileHelper.delete(doc.docxPath)
+                }
+                TipDialog.show("保存成功", WaitDialog.TYPE.SUCCESS)
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        // Undo history is the only test for unsaved changes. With none, back exits at once.
+        if (editorCallback.canUndo) {
+            MessageDialog.build()
+                .setTitle("提示")
+                .setMessage("文档已更改, 是否保存?")
+                .setCancelButton("不保存") { dialog, _ ->
+                    exitWithoutSaving(dialog)
+                    false
+                }
+                .setOkButton("保存并退出") { dialog, _ ->
+                    dialog.dismiss()
+                    // Setting this before requesting the HTML makes the save path in
+                    // onContentReceived finish the activity once the write completes.
+                    finishOnSave = true
+                    editorCallback.getContentAsHTML()
+                    false
+                }
+                .show(this)
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    private fun exitWithoutSaving(dialog: MessageDialog) {
+        dialog.dismiss()
+        // This calls the superclass handler directly, so the save prompt is not shown again.
+        super.onBackPressed()
+    }
+}

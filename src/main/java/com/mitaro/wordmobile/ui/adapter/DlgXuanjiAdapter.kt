@@ -1,0 +1,29 @@
+package com.mitaro.wordmobile.ui.adapter
+
+import androidx.core.view.isVisible
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mitaro.wordmobile.databinding.ItemDlgXuanjiBinding
+import com.shxcwl.docx.R
+import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideo
+
+class DlgXuanjiAdapter : BaseQuickAdapter<OfficeVideo, BaseViewHolder>(R.layout.item_dlg_xuanji) {
+    var selectedVideo: OfficeVideo? = null
+
+    override fun convert(holder: BaseViewHolder, item: OfficeVideo) {
+        val binding = ItemDlgXuanjiBinding.bind(holder.itemView)
+        // Selection compares ids rather than instances, so a refreshed copy of the same video
+        // stays highlighted.
+        binding.root.isSelected = selectedVideo?.id == item.id
+        binding.videoTitle.text = item.title
+        binding.vipTag.isVisible = item.isNeedVip
+    }
+
+    fun notifyVideoChanged(video: OfficeVideo) {
+        // Rebinds only the matching row; a video not in the list is ignored.
+        val i = data.indexOfFirst { it.id == video.id }
+        if (i != -1) {
+            notifyItemChanged(i)
+        }
+    }
+}

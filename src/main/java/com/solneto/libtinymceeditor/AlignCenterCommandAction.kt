@@ -1,0 +1,10 @@
+package com.solneto.libtinymceeditor
+
+import android.view.View
+
+internal class AlignCenterCommandAction(private val toolbar: TinyToolbar) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // Targets the first editor instance. It does nothing if the editor has been collected.
+        toolbar.editorRef.get()?.runScript("tinymce.get(0).execCommand('JustifyCenter');")
+    }
+}

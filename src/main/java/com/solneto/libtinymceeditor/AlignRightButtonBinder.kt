@@ -1,0 +1,20 @@
+package com.solneto.libtinymceeditor
+
+import android.widget.ImageView
+import com.solneto.libtinymceeditor.utils.setOnDebounceClickListener
+import java.lang.ref.WeakReference
+
+/**
+ * 加载【右对齐】按钮
+ */
+internal class AlignRightButtonBinder(
+    private val toolbar: TinyToolbar
+): (ImageView) -> Unit {
+    override fun invoke(binding: ImageView) {
+        // Held weakly, so the map never keeps the view alive.
+        toolbar.buttons["alignright"] = WeakReference(binding)
+        // Starts unselected when the callback has already been released.
+        binding.isSelected = toolbar.callbackRef.get()?.isFormatsActive("alignright") ?: false
+        binding.setOnDebounceClickListener(AlignRightClickListener(toolbar))
+    }
+}

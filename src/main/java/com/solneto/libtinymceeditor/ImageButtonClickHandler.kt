@@ -1,0 +1,13 @@
+package com.solneto.libtinymceeditor
+
+import android.view.View
+
+internal class ImageButtonClickHandler(private val toolbar: TinyToolbar) : ((View)->Unit) {
+    override fun invoke(it: View) {
+        val editor = toolbar.editorRef.get()
+        editor?.run {
+            // Runs the editor's 'androidimage' command; nothing happens without an editor.
+            runScript("tinymce.get(0).execCommand('androidimage');")
+        }
+    }
+}

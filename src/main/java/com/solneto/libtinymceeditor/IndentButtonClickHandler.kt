@@ -1,0 +1,13 @@
+package com.solneto.libtinymceeditor
+
+import android.view.View
+
+internal class IndentButtonClickHandler(private val toolbar: TinyToolbar) : ((View)->Unit) {
+    override fun invoke(it: View) {
+        val editor = toolbar.editorRef.get()
+        editor?.run {
+            // Indents in the first editor; the tap does nothing without an editor.
+            runScript("tinymce.get(0).execCommand('indent')")
+        }
+    }
+}

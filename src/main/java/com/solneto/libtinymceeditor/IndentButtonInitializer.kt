@@ -1,0 +1,13 @@
+package com.solneto.libtinymceeditor
+
+import android.widget.ImageView
+import com.solneto.libtinymceeditor.utils.setOnDebounceClickListener
+import java.lang.ref.WeakReference
+
+internal class IndentButtonInitializer(private val toolbar: TinyToolbar) : ((ImageView) -> Unit) {
+    override fun invoke(it: ImageView) {
+        // Weakly registered under "indent"; unlike image, no initial selected state is read.
+        toolbar.buttons["indent"] = WeakReference(it)
+        setOnDebounceClickListener(it, IndentButtonClickHandler(toolbar))
+    }
+}

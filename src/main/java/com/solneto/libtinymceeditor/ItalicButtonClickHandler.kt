@@ -1,0 +1,13 @@
+package com.solneto.libtinymceeditor
+
+import android.view.View
+
+internal class ItalicButtonClickHandler(private val toolbar: TinyToolbar) : ((View)->Unit) {
+    override fun invoke(it: View) {
+        val editor = toolbar.editorRef.get()
+        editor?.run {
+            // Toggles italic in the first editor; this is skipped without an editor.
+            runScript("tinymce.get(0).execCommand('Italic');")
+        }
+    }
+}

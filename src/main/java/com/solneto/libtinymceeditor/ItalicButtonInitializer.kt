@@ -1,0 +1,14 @@
+package com.solneto.libtinymceeditor
+
+import android.widget.ImageView
+import com.solneto.libtinymceeditor.utils.setOnDebounceClickListener
+import java.lang.ref.WeakReference
+
+internal class ItalicButtonInitializer(private val toolbar: TinyToolbar) : ((ImageView) -> Unit) {
+    override fun invoke(it: ImageView) {
+        toolbar.buttons["italic"] = WeakReference(it)
+        // Mirrors the current italic format at creation, and is false if the callback is gone.
+        it.isSelected = toolbar.callbackRef.get()?.isFormatsActive("italic")?:false
+        setOnDebounceClickListener(it, ItalicButtonClickHandler(toolbar))
+    }
+}

@@ -1,0 +1,11 @@
+package com.solneto.libtinymceeditor
+
+internal class LineHeightPickedHandler(private val toolbar: TinyToolbar) : ((Float)->Unit) {
+    override fun invoke(lineHeight: Float) {
+        val editor = toolbar.editorRef.get()
+        editor?.run {
+            // The Float is inlined as a JS number, so 1.5F becomes 1.5.
+            runScript("tinymce.get(0).execCommand('LineHeight', false, $lineHeight);")
+        }
+    }
+}

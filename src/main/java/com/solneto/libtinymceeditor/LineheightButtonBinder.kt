@@ -1,0 +1,17 @@
+package com.solneto.libtinymceeditor
+
+import com.solneto.libtinymceeditor.databinding.TinyeditorToolbarItemImagedropdownbuttonBinding
+import com.solneto.libtinymceeditor.utils.setOnDebounceClickListener
+import java.lang.ref.WeakReference
+
+class LineheightButtonBinder(private val toolbar: TinyToolbar) :
+    (TinyeditorToolbarItemImagedropdownbuttonBinding) -> Unit {
+    override fun invoke(it: TinyeditorToolbarItemImagedropdownbuttonBinding) {
+        val rootLayout = it.root
+        // Held weakly so the toolbar's map never keeps a discarded layout alive; later lookups may
+        // get null.
+        toolbar.buttons["lineheight"] = WeakReference(rootLayout)
+        rootLayout.setOnDebounceClickListener(LineheightButtonClickListener(toolbar))
+    }
+
+}

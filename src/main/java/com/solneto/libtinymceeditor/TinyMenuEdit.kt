@@ -1,0 +1,118 @@
+package com.solneto.libtinymceeditor
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
+import com.solneto.libtinymceeditor.databinding.TinyeditorSubmenuEditBinding
+import com.solneto.libtinymceeditor.utils.setOnDebounceClickListener
+import unnamed.DimenUtils
+import unnamed.EditMenuDismissListener
+import unnamed.PopupHost
+import unnamed.ToolbarHost
+
+class TinyMenuEdit(
+    anchor:View,
+    activity: TinyEditorActivity,
+
+    hostRef:ToolbarHost,
+    callbackRef: TinyEditorCallback,
+
+):PopupHost(anchor,activity,hostRef,callbackRef) {
+
+
+
+
+
+    override fun show2() {
+        popupWindow?.dismiss()
+    }
+
+    /**
+     * This builds a new popup on every call and shows it below the anchor. Nothing is shown unless
+     * isAttached() holds.
+     */
+    override fun dismiss(){
+
+
+
+        if(!isAttached()){
+            return
+        }
+
+        // The cast throws if the reference is cleared or does not hold a FragmentActivity.
+        val activity= activityRef.get() as FragmentActivity
+
+        val binding = TinyeditorSubmenuEditBinding.inflate(activity.layoutInflater)
+        val width =DimenUtils.dpToPx(160f)
+        val popupWindow = PopupWindow(binding.root, width, ViewGroup.LayoutParams.WRAP_CONTENT)
+        popupWindow.isTouchable = true
+        popupWindow.isOutsideTouchable = true
+        popupWindow.setOnDismissListener(EditMenuDismissListener(this,0))
+        this.popupWindow=popupWindow
+        // Every direct child gets the same debounced listener, which dispatches on the clicked id.
+        // A child with no matching id only closes the popup.
+        for (view in binding.root.children) {
+            // The popup closes before the chosen action runs.
+            val listener: (View) -> Unit = { clicked ->
+                this@TinyMenuEdit.popupWindow?.dismiss()
+                when (clicked.id) {
+
+
+                    R.id.action_undo -> hostRef.get()?.loadUrl("javascript:undo()")
+                    R.id.action_redo -> hostRef.get()?.loadUrl("javascript:redo()")
+                    R.id.action_cut ->
+                        hostRef.get()?.loadUrl("javascript:tinymce.get(0).execCommand('Cut');")
+
+                    R.id.action_copy ->
+                        hostRef.get()?.loadUrl("javascript:tinymce.get(0).execCommand('Copy');")
+
+                    R.id.action_paste -> {
+                        hostRef.get()?.paste()
+                    }
+
+                    R.id.action_pastetext -> {
+                        hostRef.get()?.pasteText()
+                    }
+
+                    //todo 粘贴格式，粘贴图片
+
+
+                    R.id.action_selectall -> {
+
+                        hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('SelectAll');")
+                    }
+
+
+                    R.id.action_findandreplace -> {
+
+
+                        hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('SearchReplace');")
+
+                    }
+
+                }
+            }
+            setOnDebounceClickListener(view,listener)
+        }
+
+
+        val callback = callbackRef.get()
+
+        // These values come from the latest onUndoRedoEnableChanged. They are read once when the
+        // menu is built and are false if the callback is gone.
+        binding.actionUndo.isEnabled= callback?.canUndo?:false
+        binding.actionRedo.isEnabled= callback?.canRedo?:false
+
+        popupWindow.showAsDropDown(anchorRef.get())
+    }
+
+
+
+
+
+
+
+
+}

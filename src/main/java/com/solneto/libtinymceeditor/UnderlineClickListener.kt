@@ -1,0 +1,10 @@
+package com.solneto.libtinymceeditor
+
+import android.view.View
+
+internal class UnderlineClickListener(private val toolbar: TinyToolbar) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // Targets the first TinyMCE editor. Does nothing if the editor reference was cleared.
+        toolbar.editorRef.get()?.runScript("tinymce.get(0).execCommand('Underline');")
+    }
+}

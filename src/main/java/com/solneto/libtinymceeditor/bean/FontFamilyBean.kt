@@ -1,0 +1,12 @@
+package com.solneto.libtinymceeditor.bean
+
+import androidx.annotation.Keep
+
+/**
+ * Keep stops code shrinking from renaming this class or its fields.
+ */
+@Keep
+internal data class FontFamilyBean(
+	val title: String,
+	val value: String,
+)

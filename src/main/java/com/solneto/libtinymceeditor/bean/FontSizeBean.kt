@@ -1,0 +1,9 @@
+package com.solneto.libtinymceeditor.bean
+
+import androidx.annotation.Keep
+
+/**
+ * Keep stops code shrinking from renaming this class or its fields.
+ */
+@Keep
+internal data class FontSizeBean(val title: String, val value: String)

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+public final class CduFileFilter implements FilenameFilter {
+    @Override
+    public final boolean accept(File file, String str) {
+        // Keeps names that start with "cdu_", case-sensitive. The directory argument is ignored.
+        return str.startsWith("cdu_");
+    }
+}

@@ -1,0 +1,553 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.RectF;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.DisplayMetrics;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.umeng.umcrash.UMCrashCallback;
+import com.solneto.xbqsdk.XbqSdk;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.security.spec.InvalidKeySpecException;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
+
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+
+@RequiresApi(api = 26)
+public class CommonUtils implements ListenerLifecycle, CookieProvider, FileEncoder, ObjectFactory, Clearable, Resettable, UMCrashCallback {
+    public static final NamedSymbol NO_DECISION = new NamedSymbol("NO_DECISION");
+    public static final NamedSymbol COMPLETING_ALREADY = new NamedSymbol("COMPLETING_ALREADY");
+    public static final NamedSymbol COMPLETING_WAITING_CHILDREN = new NamedSymbol("COMPLETING_WAITING_CHILDREN");
+    public static final NamedSymbol COMPLETING_RETRY = new NamedSymbol("COMPLETING_RETRY");
+    public static final NamedSymbol TOO_LATE_TO_CANCEL = new NamedSymbol("TOO_LATE_TO_CANCEL");
+    public static final NamedSymbol SEALED = new NamedSymbol("SEALED");
+    public static final ActiveFlag FALSE_FLAG = new ActiveFlag(false);
+    public static final ActiveFlag TRUE_FLAG = new ActiveFlag(true);
+    public static final NamedSymbol CONDITION_FALSE = new NamedSymbol("CONDITION_FALSE");
+    public static final NamedSymbol NULL = new NamedSymbol("NULL");
+    public static final NamedSymbol NONE = new NamedSymbol("NONE");
+    public static final NamedSymbol PENDING = new NamedSymbol("PENDING");
+    public static Thread mainThread;
+    public static int getMediaTypeCode(String mimeTypeString) {
+        if (TextUtils.isEmpty(mimeTypeString)) {
+            return 1;
+        }
+        if (mimeTypeString.startsWith("video")) {
+            return 2;
+        }
+        if (mimeTypeString.startsWith("audio")) {
+            return 3;
+        }
+        return 1;
+    }
+
+    public static int getStringResourceId(String str) {
+        return com.blankj.utilcode.util.h.a().getResources().getIdentifier(str, "string",
+                com.blankj.utilcode.util.h.a().getPackageName());
+    }
+
+    public static boolean isContentUri(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        return str.startsWith("content://");
+    }
+
+    public static final boolean isEmptyText(TextInputEditText editText) {
+        CharSequence text = editText.getText();
+        NullChecks.checkExpressionValue(text, "text");
+        return text.length() == 0;
+    }
+
+
+    public static long lastClickTime;
+
+    public static boolean isFastClick() {
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        if (elapsedRealtime - lastClickTime < 600) {
+            return true;
+        }
+        lastClickTime = elapsedRealtime;
+        return false;
+    }
+
+    public static boolean isAudioMime(String mediaMimeType) {
+        return mediaMimeType != null && mediaMimeType.startsWith("audio");
+    }
+
+    public static boolean isBmpMime(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        return str.startsWith("image/bmp") || str.startsWith("image/x-ms-bmp") || str.startsWith("image/vnd.wap.wbmp");
+    }
+
+    public static boolean isGifMime(String mimeType) {
+        return mimeType != null && (mimeType.equals("image/gif") || mimeType.equals("image/GIF"));
+    }
+
+    public static boolean isHttpUrl(String str) {
+        return TextUtils.isEmpty(str) ? false : str.startsWith("http") || str.startsWith("https");
+    }
+
+    public static boolean isImageMime(String mediaMimeType) {
+        return mediaMimeType != null && mediaMimeType.startsWith("image");
+    }
+
+    public static boolean isVideoMime(String mimeType) {
+        return mimeType != null && mimeType.startsWith("video");
+    }
+
+    public static final <T> List<T> singletonList(T element) {
+        List<T> singletonList = Collections.singletonList(element);
+        NullChecks.checkExpressionValue(singletonList, "singletonList(element)");
+        return singletonList;
+    }
+
+    public static final List listOfElements(Object... elements) {
+        NullChecks.checkParameter(elements, "elements");
+        return elements.length > 0 ? ArrayHelpers.asList(elements) : EmptyList.INSTANCE;
+    }
+
+    public static final ArrayList arrayListOf(Object... elements) {
+        NullChecks.checkParameter(elements, "elements");
+        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayCollection(elements, true));
+    }
+
+    public static final List normalizeList(List list) {
+        int size = list.size();
+        if (size != 0 && size != 1) {
+            return list;
+        }
+        if (size == 0) {
+            return EmptyList.INSTANCE;
+        }
+        return singletonList(list.get(0));
+    }
+
+    public static void applyLocaleById(Context context, int localeId, int backupLocaleId) {
+        Context context2 = new WeakReference<>(context).get();
+        if (localeId >= 0) {
+            applyLocale(context2, indexToLocale(localeId));
+        } else if (backupLocaleId >= 0) {
+            applyLocale(context2, indexToLocale(backupLocaleId));
+        } else {
+            Resources resources = context2.getResources();
+            Configuration configuration = resources.getConfiguration();
+            DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+            configuration.setLocale(Locale.getDefault());
+            context2.createConfigurationContext(configuration);
+            resources.updateConfiguration(configuration, displayMetrics);
+        }
+    }
+
+    public static final void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static final void throwIfFailure(Object obj) {
+        if (obj instanceof Result.Failure) {
+            throw rethrowUnchecked(((Result.Failure) obj).exception);
+        }
+    }
+
+    public static double parseDoubleOrZero(String str) {
+        try {
+            return Double.parseDouble(str.toString().trim());
+        } catch (Exception unused) {
+            return 0;
+        }
+    }
+
+    public static int parseIntOrZero(Object obj) {
+        try {
+            String trim = obj.toString().trim();
+            return trim.contains(".") ? Integer.parseInt(trim.substring(0, trim.lastIndexOf("."))) : Integer.parseInt(trim);
+        } catch (Exception unused) {
+            return 0;
+        }
+    }
+
+    public static long parseLongOrZero(Object obj) {
+        try {
+            String trim = obj.toString().trim();
+            return trim.contains(".") ? Long.parseLong(trim.substring(0, trim.lastIndexOf("."))) : Long.parseLong(trim);
+        } catch (Exception unused) {
+            return 0;
+        }
+    }
+
+    public static String numberToString(Number number) {
+        try {
+            return number.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    // Points are rounded to one decimal place before the bounds are taken.
+    public static RectF computeBounds(float[] points) {
+        float left = Float.POSITIVE_INFINITY;
+        float top = Float.POSITIVE_INFINITY;
+        float right = Float.NEGATIVE_INFINITY;
+        float bottom = Float.NEGATIVE_INFINITY;
+        for (int i = 1; i < points.length; i += 2) {
+            float x = points[i - 1];
+            float y = points[i];
+            float roundedX = Math.round(x * 10.0f) / 10.0f;
+            float roundedY = Math.round(y * 10.0f) / 10.0f;
+            if (roundedX < left) {
+                left = roundedX;
+            }
+            if (roundedY < top) {
+                top = roundedY;
+            }
+            if (roundedX > right) {
+                right = roundedX;
+            }
+            if (roundedY > bottom) {
+                bottom = roundedY;
+            }
+        }
+        RectF rectF = new RectF(left, top, right, bottom);
+        rectF.sort();
+        return rectF;
+    }
+
+    public static final Object unwrapValue(Object value) {
+        StateBox wrapper = value instanceof StateBox ? (StateBox) value : null;
+        if (wrapper != null) {
+            IncompleteState inner = wrapper.state;
+            if (inner != null) {
+                value = inner;
+            }
+        }
+        return value;
+    }
+
+    public static void applyLocale(@NonNull Context context, @NonNull Locale locale) {
+        String localeValue = StringHelpers.concat(locale.getLanguage(), "$", locale.getCountry());
+        if (PreferenceStore.preferences == null) {
+            PreferenceStore.preferences = context.getSharedPreferences("PictureSpUtils", 0);
+        }
+        PreferenceStore.preferences.edit().putString("KEY_LOCALE", localeValue).apply();
+        Resources baseR = context.getResources();
+        Configuration conf = baseR.getConfiguration();
+        Locale sysLoc = conf.locale;
+        if (!equalStrings(sysLoc.getLanguage(), locale.getLanguage()) || !equalStrings(sysLoc.getCountry(), locale.getCountry())) {
+            DisplayMetrics displayMetrics = baseR.getDisplayMetrics();
+            conf.setLocale(locale);
+            context.createConfigurationContext(conf);
+
+            baseR.updateConfiguration(conf, displayMetrics);
+        }
+    }
+
+    // Adds a penalty for every run of five or more equal cells along rows or columns.
+    public static int calculateRunPenalty(ByteMatrix byteMatrix, boolean isHorizontal) {
+        int outerLimit = isHorizontal ? byteMatrix.height : byteMatrix.width;
+        int innerLimit = isHorizontal ? byteMatrix.width : byteMatrix.height;
+        int penalty = 0;
+        for (int i = 0; i < outerLimit; i++) {
+            byte previous = -1;
+            int runLength = 0;
+            for (int j = 0; j < innerLimit; j++) {
+                byte current = isHorizontal ? byteMatrix.array[i][j] : byteMatrix.array[j][i];
+                if (current == previous) {
+                    runLength++;
+                } else {
+                    if (runLength >= 5) {
+                        penalty += (runLength - 5) + 3;
+                    }
+                    runLength = 1;
+                    previous = current;
+                }
+            }
+            if (runLength >= 5) {
+                penalty += (runLength - 5) + 3;
+            }
+        }
+        return penalty;
+    }
+
+    public static final ArrayList newArrayListOf(Object... elements) {
+        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayCollection(elements, true));
+    }
+
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkNotNull(Context context) {
+        if (context == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+
+    public static boolean copyAssetRecursively(String assetPath, String targetDir) {
+        boolean ok = false;
+        try {
+            String[] list = com.blankj.utilcode.util.h.a().getAssets().list(assetPath);
+            if (list == null || list.length <= 0) {
+                ok = com.blankj.utilcode.util.l.g(com.blankj.utilcode.util.h.a().getAssets().open(assetPath), targetDir);
+            } else {
+                ok = true;
+                for (String newName : list) {
+                   ok &= copyAssetRecursively(assetPath + "/" + newName, targetDir + "/" + newName);
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return ok;
+    }
+
+    public static final Result.Failure createFailure(Throwable exception) {
+        NullChecks.checkParameter(exception, "exception");
+        return new Result.Failure(exception);
+    }
+
+    public static ConfirmDialog showCancelableDialog(Context context, String message, Callback okButtonListener, Callback cancelButtonListener) {
+        return XbqSdk.u.C(context, message, "取消", okButtonListener, cancelButtonListener, null);
+    }
+
+
+    public static String decryptDes(String sSrc, String sKey) throws InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        Cipher cipher = Cipher.getInstance("DES");
+        SecretKey generateSecret = SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(sKey.getBytes(TextEncoding.charset)));
+        NullChecks.checkExpressionValue(generateSecret, "kf.generateSecret(keySpec)");
+        cipher.init(2, generateSecret);
+        byte[] encrypt = cipher.doFinal(Base64.decode(sSrc, 0));
+        Charset charset = TextEncoding.charset;
+        NullChecks.checkExpressionValue(encrypt, "encrypt");
+        return new String(encrypt, charset);
+    }
+
+    public static String encryptDes(String sSrc, String sKey) {
+        try {
+            Cipher cipher = Cipher.getInstance("DES");
+            SecretKey generateSecret = SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(sKey.getBytes(TextEncoding.charset)));
+            NullChecks.checkExpressionValue(generateSecret, "kf.generateSecret(keySpec)");
+            cipher.init(1, generateSecret);
+
+            byte[] doFinal = cipher.doFinal(sSrc.getBytes(TextEncoding.charset));
+            Charset charset = TextEncoding.charset;
+            byte[] encode = Base64.encode(doFinal, 0);
+            NullChecks.checkExpressionValue(encode, "encode(encrypt, Base64.DEFAULT)");
+            return new String(encode, charset);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static void checkMainThread() {
+        if (mainThread == null) {
+            mainThread = Looper.getMainLooper().getThread();
+        }
+        if (Thread.currentThread() != mainThread) {
+            throw new IllegalStateException("Must be called on the Main thread.");
+        }
+    }
+
+    public static boolean equalStrings(String str, String str2) {
+        if (str == str2) {
+            return true;
+        }
+        if (str == null || str2 == null || str.length() != str2.length()) {
+            return false;
+        }
+        return str.equals(str2);
+    }
+
+    public static String formatCount(long count) {
+        if (count < 10000) {
+            return count + "";
+        }
+        return new DecimalFormat("0.00").format(((double) count) / 10000) + "万";
+    }
+
+    public static String formatFileSize(long fileSize) {
+        if (fileSize == 0) {
+            return "0 MB";
+        }
+        DecimalFormat fnum = new DecimalFormat("0.00");
+        if (fileSize > 1073741824) {
+            return fnum.format(fileSize * 1.0 / (1024 * 1024 * 1024)) + " GB";
+        } else if (fileSize > 1024 * 1024) {
+            return fnum.format(fileSize * 1.0 / (1024 * 1024)) + " MB";
+        } else if (fileSize > 1024) {
+            return fnum.format(fileSize * 1.0 / 1024) + " KB";
+        } else {
+            return fileSize + " Bytes";
+        }
+    }
+
+
+    public static final Object getViewModel(Context context, Class cls) {
+        NullChecks.checkParameter(context, "context");
+        Context applicationContext = context.getApplicationContext();
+        Application application = null;
+        if (applicationContext instanceof Application) {
+            application = (Application) applicationContext;
+        } else {
+            Context context2 = applicationContext;
+            while (true) {
+                if (context2 instanceof ContextWrapper) {
+                    context2 = ((ContextWrapper) context2).getBaseContext();
+                    if (context2 instanceof Application) {
+                        application = (Application) context2;
+                        break;
+                    }
+                } else {
+                    throw new IllegalStateException("Could not find an Application in the given context: "
+                            + applicationContext);
+                }
+            }
+        }
+        return ComponentLookup.get(cls, application);
+    }
+
+    public static float[] rectToFloats(RectF rectF) {
+        return new float[]{rectF.left, rectF.top, rectF.right, rectF.top, rectF.right, rectF.bottom, rectF.left, rectF.bottom};
+    }
+
+    public static Locale indexToLocale(int index) {
+        Locale locale;
+        switch (index) {
+            case 1:
+                locale = Locale.TRADITIONAL_CHINESE;
+                break;
+            case 2:
+                locale = Locale.ENGLISH;
+                break;
+            case 3:
+                locale = Locale.KOREA;
+                break;
+            case 4:
+                locale = Locale.GERMANY;
+                break;
+            case 5:
+                locale = Locale.FRANCE;
+                break;
+            case 6:
+                locale = Locale.JAPAN;
+                break;
+            case 7:
+                locale = new Locale("vi");
+                break;
+            case 8:
+                locale = new Locale("es", "ES");
+                break;
+            case 9:
+                locale = new Locale("pt", "PT");
+                break;
+            case 10:
+                locale = new Locale("ar", "AE");
+                break;
+            case 11:
+                locale = new Locale("ru", "rRU");
+                break;
+            default:
+                locale = Locale.CHINESE;
+                break;
+        }
+
+        return locale;
+    }
+
+    public static final int lastIndex(List<?> list) {
+        NullChecks.checkParameter(list, "<this>");
+        return list.size() - 1;
+    }
+
+    @Override
+    public void onResourceCleared(@NonNull LifecycleCallback listener) {
+    }
+
+    @Override
+    public void onRequestUrl(WebUrl url, List list) {
+        NullChecks.checkParameter(url, "url");
+    }
+
+    @Override
+    public void startTarget(@NonNull LifecycleCallback listener) {
+        listener.onStart();
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(@NonNull Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override
+    public boolean encode(@NonNull Object data, @NonNull File file, @NonNull EncodeOptions options) {
+        try {
+            ByteBufferFiles.writeToFile((ByteBuffer) data, file);
+            return true;
+        } catch (IOException e) {
+            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+                Log.d("ByteBufferEncoder", "Failed to write data", e);
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public EmptyList getHeaders(WebUrl url) {
+        NullChecks.checkParameter(url, "url");
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public Object createMap() {
+        return new LinkedHashMap();
+    }
+
+    @Override
+    public void clear() {
+
+    }
+
+    @Override
+    public String onCallback() {
+        String version = XbqSdk.a_5;
+        return "inner version: " + XbqSdk.c;
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.mitaro.wordmobile.db.entity.DocBean;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Room DAO over t_docinfo. Each write method runs its whole array inside one transaction, so a
+ * batch is applied entirely or not at all.
+ */
+public final class DocDaoImpl implements DocDao {
+    public final DocDeleteAdapter deleteAdapter;
+    public final DocInsertAdapter insertAdapter;
+    public final RoomDatabase db;
+    public final DocUpdateAdapter updateAdapter;
+
+    public DocDaoImpl(RoomDatabase roomDatabase) {
+        this.db = roomDatabase;
+        this.insertAdapter = new DocInsertAdapter(roomDatabase);
+        this.deleteAdapter = new DocDeleteAdapter(roomDatabase);
+        this.updateAdapter = new DocUpdateAdapter(roomDatabase);
+    }
+
+    /**
+     * An exception from any row rolls back every row of this call.
+     */
+    @Override
+    public final Object insertAll(DocBean[] beans, mb<? super zg0> continuation) {
+        Callable callable = new Callable() {
+            @Override
+            public final Object call() {
+                DocDaoImpl docDaoImpl = DocDaoImpl.this;
+                RoomDatabase roomDatabase = docDaoImpl.db;
+                // The order is begin, write, mark success, then end in finally; ending without the
+                // success mark rolls the transaction back.
+                roomDatabase.beginTransaction();
+                try {
+                    docDaoImpl.insertAdapter.insert(beans);
+                    roomDatabase.setTransactionSuccessful();
+                    return zg0.a;
+                } finally {
+                    roomDatabase.endTransaction();
+                }
+            }
+        };
+        // true makes Room run the callable in its transaction context; the result is delivered
+        // through the continuation.
+        return CoroutinesRoom.execute(this.db, true, callable, continuation);
+    }
+
+    @Override
+    public final Object deleteAll(DocBean[] beans, mb<? super zg0> continuation) {
+        Callable callable = new Callable() {
+            @Override
+            public final Object call() {
+                DocDaoImpl docDaoImpl = DocDaoImpl.this;
+                RoomDatabase roomDatabase = docDaoImpl.db;
+                roomDatabase.beginTransaction();
+                try {
+                    // Rows are matched by id only; the other fields of each bean are ignored.
+                    docDaoImpl.deleteAdapter.handleMultiple(beans);
+                    roomDatabase.setTransactionSuccessful();
+                    return zg0.a;
+                } finally {
+                    roomDatabase.endTransaction();
+                }
+            }
+        };
+        return CoroutinesRoom.execute(this.db, true, callable, continuation);
+    }
+
+    @Override
+    public final Object updateAll(DocBean[] beans, mb<? super zg0> continuation) {
+        Callable callable = new Callable() {
+            @Override
+            public final Object call() {
+                DocDaoImpl docDaoImpl = DocDaoImpl.this;
+                RoomDatabase roomDatabase = docDaoImpl.db;
+                roomDatabase.beginTransaction();
+                try {
+                    // Each bean rewrites the row with the same id.
+                    docDaoImpl.updateAdapter.handleMultiple(beans);
+                    roomDatabase.setTransactionSuccessful();
+                    return zg0.a;
+                } finally {
+                    roomDatabase.endTransaction();
+                }
+            }
+        };
+        return CoroutinesRoom.execute(this.db, true, callable, continuation);
+    }
+
+    @Override
+    public final Object getPage(int limit, int offset, mb<? super List<DocBean>> continuation) {
+        // 2 is the number of bind arguments; the positions below are 1-based.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from t_docinfo order by id desc LIMIT ? OFFSET ?", 2);
+        acquire.bindLong(1, limit);
+        acquire.bindLong(2, offset);
+        // Lets Room cancel the running query when the calling coroutine is cancelled.
+        CancellationSignal createCancellationSignal = DBUtil.createCancellationSignal();
+        Callable callable = new Callable() {
+            @Override
+            public final Object call() {
+                RoomDatabase roomDatabase = DocDaoImpl.this.db;
+                RoomSQLiteQuery roomSQLiteQuery = acquire;
+                // false reads the cursor directly rather than copying it first.
+                Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
+                try {
+                    // Column positions are resolved once by name; a missing column throws before
+                    // any row is read.
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "path");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "docxPath");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "createTime");
+                    // Presized to the row count so the list does not grow while filling.
+                    ArrayList arrayList = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        DocBean docBean = new DocBean();
+                        docBean.setId(query.getInt(columnIndexOrThrow));
+                        // title, path and docxPath may be NULL in the table and map to null; id
+                        // and createTime are read without a null check.
+                        docBean.setTitle(query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2));
+                        docBean.setPath(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3));
+                        docBean.setDocxPath(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4));
+                        docBean.setCreateTime(query.getLong(columnIndexOrThrow5));
+                        arrayList.add(docBean);
+                    }
+                    return arrayList;
+                } finally {
+                    // Closing and releasing happen even when reading fails; after release the
+                    // query object must not be used again.
+                    query.close();
+                    roomSQLiteQuery.release();
+                }
+            }
+        };
+        // false: reads do not run in a transaction context.
+        return CoroutinesRoom.execute(this.db, false, createCancellationSignal, callable, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A readable and writable value that also accepts emitted values as a collector.
+ */
+public interface MutableFlowValue<T> : Holder<T>, Source, FlowCollector<T> {
+    override var value: T
+}
