@@ -26,7 +26,10 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 mkdir -p $T/ids/values
 { echo '<resources>'; grep -rhoE '@\+id/[A-Za-z0-9_]+' src/main/res $T/aars/*/res 2>/dev/null | sort -u | sed -E 's#@\+id/(.*)#<item type="id" name="\1"/>#'; echo '</resources>'; } > $T/ids/values/ids.xml
 args+=(-S $T/ids)
-assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+# TinyMCE 5 comes from npm: src/main/assets plus it make the packaged assets
+[ -f $T/npm/node_modules/tinymce/tinymce.min.js ] || npm install -s --no-save --no-audit --no-fund --prefix $T/npm tinymce@5
+rm -rf $T/assets; cp -r src/main/assets $T/assets; cp -r $T/npm/node_modules/tinymce $T/assets/tinyeditor/
+assets=(-A $T/assets)
 aapt package -f --auto-add-overlay --non-constant-id -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -F $T/resources.ap_
 mkdir -p $T/test-classes/com/android/tools
@@ -34,5 +37,5 @@ cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.shxcwl.docx
-android_merged_assets=$PWD/src/main/assets
+android_merged_assets=$PWD/$T/assets
 P
