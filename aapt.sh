@@ -19,8 +19,8 @@ for f in $T/aar-files/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done
-# the editor library, the SDK and the payment SDK read their R from the app's resources
-pkgs+=(com.solneto.libtinymceeditor com.solneto.xbqsdk com.alipay.sdk)
+# the editor library, the SDK, the payment SDK and the view stand-ins read their R from the app's resources
+pkgs+=(com.solneto.libtinymceeditor com.solneto.xbqsdk com.alipay.sdk com.hjq.bar com.hjq.shape)
 extra=$(IFS=:; echo "${pkgs[*]}")
 # aapt resolves no forward @id references, so every @+id is declared up front
 mkdir -p $T/ids/values
