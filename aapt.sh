@@ -11,6 +11,7 @@ for f in $T/aar-files/*.aar; do
   rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$f" -d "$d"
   unzip -q -o "$d/classes.jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*'; done
+  case "$(basename "$f")" in refresh-*) python3 jetify.py $T/classes/com/scwang;; esac
   if [ -d "$d/res" ]; then
     # aapt reads the older resource syntax: ids as items, no formats on android: attributes
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E -e 's|<id name=|<item type="id" name=|g' -e 's|<attr format="[^"]*" name="android:|<attr name="android:|g' -e 's|<attr name="android:lStar"/>||g' {} +

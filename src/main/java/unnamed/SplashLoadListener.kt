@@ -6,9 +6,10 @@ import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.solneto.xbqad.XbqAd
+import kotlin.coroutines.Continuation
 
 class SplashLoadListener(
-    continuation: ContinuationImpl<Boolean>,
+    continuation: Continuation<Boolean>,
     val container: ViewGroup
 ) : TTAdNative.CSJSplashAdListener {
     val continuation: Continuation<Boolean> = continuation

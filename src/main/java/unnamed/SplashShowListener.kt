@@ -4,6 +4,7 @@ import android.util.Log
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
 import com.solneto.xbqad.XbqAd
+import kotlin.coroutines.Continuation
 
 class SplashShowListener(
     val ad: CSJSplashAd,

@@ -1,5 +1,6 @@
 package com.solneto.xbqad
 
+import android.app.Activity
 import android.content.Context
 import android.util.Log
 import android.widget.FrameLayout
@@ -7,7 +8,6 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdLoadType
 import com.bytedance.sdk.openadsdk.TTAdSdk
-import com.mitaro.wordmobile.WelcomeActivity
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AdConfig
@@ -83,7 +83,7 @@ object XbqAd {
     /**
      * TODO 改函数会进行三次重试
      */
-    suspend fun showKpAd(activity: WelcomeActivity, rootView: FrameLayout): Boolean {
+    suspend fun showKpAd(activity: Activity, rootView: FrameLayout): Boolean {
         // Makes up to three attempts. When any kp condition fails, each attempt resumes false at
         // once.
         repeat(3) {

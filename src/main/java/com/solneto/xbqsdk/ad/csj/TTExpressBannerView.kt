@@ -11,8 +11,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import unnamed.AdConfig
-import unnamed.BannerAdInteractionListener
-import unnamed.BannerDislikeCallback
+import unnamed.DislikeCallback
+import unnamed.ExpressInteractionCallback
 import unnamed.DensityUtils
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
@@ -40,10 +40,10 @@ class TTExpressBannerView(context: Context, attrs: AttributeSet) : FrameLayout(c
         activityRef = WeakReference(activity)
         // codeId is only set when all these checks pass. Otherwise later size and attach callbacks
         // return at the empty codeId.
-        if(AdConfig.adPlatform == "csj"
-                && AdConfig.adEnabled && AdConfig.appId.isNotEmpty() && AdConfig.bannerCodeId.isNotEmpty()
+        if(AdConfig.adType == "csj"
+                && AdConfig.isBannerEnabled && AdConfig.appId.isNotEmpty() && AdConfig.bannerCodeId.isNotEmpty()
                 && TTAdSdk.isInitSuccess()
-                && AdConfig.shouldShowAd(tag)){
+                && AdConfig.isEnabledFor(tag)){
             codeId = AdConfig.bannerCodeId
             requestAd()
         }
@@ -85,13 +85,13 @@ class TTExpressBannerView(context: Context, attrs: AttributeSet) : FrameLayout(c
                     return
                 }
                 mTTAd = ads[0]
-                mTTAd?.setExpressInteractionListener(BannerAdInteractionListener(this@TTExpressBannerView))
+                mTTAd?.setExpressInteractionListener(ExpressInteractionCallback(this@TTExpressBannerView))
 
                 // 有dislike
                 val activity = activityRef?.get()
                 // The dislike callback is attached only if the activity still exists.
                 if(activity != null){
-                    mTTAd?.setDislikeCallback(activity, BannerDislikeCallback(this@TTExpressBannerView))
+                    mTTAd?.setDislikeCallback(activity, DislikeCallback(this@TTExpressBannerView))
                 }
                 mTTAd?.render()
                 loading.set(false)
@@ -105,7 +105,7 @@ class TTExpressBannerView(context: Context, attrs: AttributeSet) : FrameLayout(c
         super.onAttachedToWindow()
 
         if (width > 0) {
-            if(AdConfig.shouldShowAd(bannerTag)){
+            if(AdConfig.isEnabledFor(bannerTag)){
                 requestAd()
             }
         }
@@ -124,7 +124,7 @@ class TTExpressBannerView(context: Context, attrs: AttributeSet) : FrameLayout(c
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         if (w > 0) {
-            if(AdConfig.shouldShowAd(bannerTag)){
+            if(AdConfig.isEnabledFor(bannerTag)){
                 requestAd()
             }
         }

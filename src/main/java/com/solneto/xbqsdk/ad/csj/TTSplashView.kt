@@ -163,7 +163,7 @@ class TTSplashView (context: Context, attrs: AttributeSet) : FrameLayout(context
                 onAdComplete?.invoke()
             }
 
-            override fun onSplashLoadSuccess() {}
+            override fun onSplashLoadSuccess(ad: CSJSplashAd?) {}
 
         }, timeoutMs)
     }
