@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Room DAO over t_docinfo. Each write method runs its whole array inside one transaction, so a
  * batch is applied entirely or not at all.
@@ -36,7 +39,7 @@ public final class DocDaoImpl implements DocDao {
      * An exception from any row rolls back every row of this call.
      */
     @Override
-    public final Object insertAll(DocBean[] beans, mb<? super zg0> continuation) {
+    public final Object insert(DocBean[] beans, Continuation<? super Unit> continuation) {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
@@ -48,7 +51,7 @@ public final class DocDaoImpl implements DocDao {
                 try {
                     docDaoImpl.insertAdapter.insert(beans);
                     roomDatabase.setTransactionSuccessful();
-                    return zg0.a;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase.endTransaction();
                 }
@@ -60,7 +63,7 @@ public final class DocDaoImpl implements DocDao {
     }
 
     @Override
-    public final Object deleteAll(DocBean[] beans, mb<? super zg0> continuation) {
+    public final Object delete(DocBean[] beans, Continuation<? super Unit> continuation) {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
@@ -71,7 +74,7 @@ public final class DocDaoImpl implements DocDao {
                     // Rows are matched by id only; the other fields of each bean are ignored.
                     docDaoImpl.deleteAdapter.handleMultiple(beans);
                     roomDatabase.setTransactionSuccessful();
-                    return zg0.a;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase.endTransaction();
                 }
@@ -81,7 +84,7 @@ public final class DocDaoImpl implements DocDao {
     }
 
     @Override
-    public final Object updateAll(DocBean[] beans, mb<? super zg0> continuation) {
+    public final Object update(DocBean[] beans, Continuation<? super Unit> continuation) {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
@@ -92,7 +95,7 @@ public final class DocDaoImpl implements DocDao {
                     // Each bean rewrites the row with the same id.
                     docDaoImpl.updateAdapter.handleMultiple(beans);
                     roomDatabase.setTransactionSuccessful();
-                    return zg0.a;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase.endTransaction();
                 }
@@ -102,7 +105,7 @@ public final class DocDaoImpl implements DocDao {
     }
 
     @Override
-    public final Object getPage(int limit, int offset, mb<? super List<DocBean>> continuation) {
+    public final Object queryPage(int limit, int offset, Continuation<? super List<DocBean>> continuation) {
         // 2 is the number of bind arguments; the positions below are 1-based.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from t_docinfo order by id desc LIMIT ? OFFSET ?", 2);
         acquire.bindLong(1, limit);

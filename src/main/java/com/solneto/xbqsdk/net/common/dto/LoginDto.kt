@@ -1,0 +1,3 @@
+package com.solneto.xbqsdk.net.common.dto
+
+class LoginDto(val userName: String, val password: String)

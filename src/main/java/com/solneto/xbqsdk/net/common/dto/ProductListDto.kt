@@ -1,0 +1,3 @@
+package com.solneto.xbqsdk.net.common.dto
+
+class ProductListDto(val feature: String)

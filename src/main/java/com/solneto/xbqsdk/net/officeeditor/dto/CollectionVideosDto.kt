@@ -1,0 +1,3 @@
+package com.solneto.xbqsdk.net.officeeditor.dto
+
+class CollectionVideosDto(val collectionId: Long)

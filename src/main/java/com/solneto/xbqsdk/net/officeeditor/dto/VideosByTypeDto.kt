@@ -1,0 +1,5 @@
+package com.solneto.xbqsdk.net.officeeditor.dto
+
+import com.solneto.xbqsdk.net.officeeditor.OfficeTypeEnum
+
+class VideosByTypeDto(val type: OfficeTypeEnum, val category: String, val count: Int)

@@ -1,0 +1,39 @@
+package unnamed
+
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.solneto.xbqsdk.net.constants.SysConfigEnum
+
+/** The server's system config (saved in SharedPreferences "xbq_sys_config") and the user's rights. */
+object SysConfigs {
+    private var map: Map<String, String>? = null
+
+    private fun sp() = SPUtils.getInstance("xbq_sys_config")
+
+    fun stringMap(): Map<String, String> = map ?: GsonUtils.fromJson<Map<String, String>>(
+        sp().getString("map", "{}"), GsonUtils.getMapType(String::class.java, String::class.java)
+    ).also { map = it }
+
+    fun save(config: Map<String, String>) {
+        map = config
+        sp().put("map", GsonUtils.toJson(config), true)
+    }
+
+    operator fun get(key: SysConfigEnum): String = getString(key.name, "")
+
+    fun getConfig(key: SysConfigEnum) = get(key)
+
+    fun getString(key: SysConfigEnum) = get(key)
+
+    fun getString(key: String, default: String) = stringMap()[key] ?: default
+
+    fun getBoolean(key: SysConfigEnum) = get(key).toBoolean()
+
+    /** True only for a feature the server lists for the logged-in user and that has not expired. */
+    fun canUseFeature(name: String) =
+        UserManager.getLoginVO()?.userFeatures?.any { it.feature == name && it.isValid() } == true
+
+    fun token() = UserManager.token()
+
+    fun userId() = UserManager.getUserId()
+}
