@@ -12,7 +12,7 @@ import com.solneto.xbqsdk.core.ext.showPrivacyDialog
 import com.solneto.xbqsdk.util.coroutine.launch
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.MapHelper
+import unnamed.SysConfigs
 import unnamed.Navigator
 import unnamed.SpUtil
 import unnamed.UserRepository
@@ -43,7 +43,7 @@ class WelcomeActivity : CommonActivity<ActivityWelcomeBinding>() {
                 // splash ad shown.
                 userRepository.refreshUserToken()
                 userRepository.refreshAd()
-                XbqAd.instance.initMediationAdSdk(context, MapHelper.stringMap())
+                XbqAd.instance.initMediationAdSdk(context, SysConfigs.stringMap())
 
                 XbqAd.instance.showKpAd(this@WelcomeActivity, binding.adview)
 

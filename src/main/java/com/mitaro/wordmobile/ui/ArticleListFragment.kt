@@ -41,7 +41,7 @@ class ArticleListFragment : XbqBaseFragment<FragmentArticleListBinding>() {
         launchWithLifecycle(this) {
             // Requests up to 15 Word articles for the category string below, once per view
             // creation.
-            val response = officeEditorApi.getArticles(
+            val response = officeEditorApi.articlesByType(
                 ArticlesByTypeDto(
                     OfficeTypeEnum.WORD,
                     "文章列表",

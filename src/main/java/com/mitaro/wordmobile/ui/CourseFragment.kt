@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.LoginState
+import unnamed.UserManager
 import unnamed.OfficeEditorApi
 import unnamed.ensureLogin
 
@@ -47,7 +47,7 @@ class CourseFragment : XbqBaseFragment<FragmentCourseBinding>() {
     override fun onResume() {
         super.onResume()
         // The tip appears on every resume while logged out, not just the first one.
-        if (!LoginState.isLoggedIn())
+        if (!UserManager.isLogin())
             TipDialog.show("还未登陆, 请先登录")
     }
 
@@ -82,7 +82,7 @@ class CourseFragment : XbqBaseFragment<FragmentCourseBinding>() {
 
     private suspend fun loadVideoCollections() {
         // Up to 10 Word collections for the category string below.
-        val response = officeEditorApi.getCollections(
+        val response = officeEditorApi.collectionsByType(
             CollectionsByTypeDto(
                 OfficeTypeEnum.WORD,
                 "精选",

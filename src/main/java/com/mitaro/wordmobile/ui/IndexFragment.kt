@@ -38,7 +38,7 @@ import unnamed.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.FileResultCallback
 import unnamed.OfficeEditorApi
-import unnamed.UserHelper
+import unnamed.UserManager
 import unnamed.ensureLogin
 import unnamed.onClick
 import unnamed.startForResult
@@ -211,7 +211,7 @@ class IndexFragment : Fragment(0) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInfoChanged(event: UserInfoChanged) {
         // Logging out also raises this event, but only a logged-in state reloads.
-        if (UserHelper.isLoggedIn()) {
+        if (UserManager.isLogin()) {
             loadData()
         }
     }

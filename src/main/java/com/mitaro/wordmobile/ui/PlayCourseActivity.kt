@@ -31,7 +31,7 @@ import javax.inject.Inject
 import unnamed.OfficeEditorApi
 import unnamed.PlayCourseTitleBarListener
 import unnamed.StatusBarHelper
-import unnamed.SysConfigHelper
+import unnamed.SysConfigs
 import unnamed.VideoService
 import unnamed.XuanjiBindView
 import unnamed.setOnClickSingle
@@ -247,7 +247,7 @@ class PlayCourseActivity : Hilt_PlayCourseActivity<ActivityPlayCourseBinding>() 
                     // The VIP flag survives only while IS_CHARGE is on. With charging off, every
                     // episode is treated as free.
                     it.isNeedVip = if (it.isNeedVip) {
-                        SysConfigHelper.getBoolean(SysConfigEnum.IS_CHARGE)
+                        SysConfigs.getBoolean(SysConfigEnum.IS_CHARGE)
                     } else {
                         false
                     }

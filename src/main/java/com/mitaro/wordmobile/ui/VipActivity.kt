@@ -25,7 +25,7 @@ import com.solneto.xbqsdk.util.coroutine.XbqAsyncUtilsKotlin
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.OnTitleBarListener
-import unnamed.SysConfig
+import unnamed.SysConfigs
 import unnamed.getStatusBarHeight
 import unnamed.noMultiClick
 
@@ -123,10 +123,10 @@ class VipActivity: XbqBaseVipActivity() {
             }
         }
 
-        val disableAlipay = SysConfig.getBoolean(SysConfigEnum.DISABLE_ALIPAY)
+        val disableAlipay = SysConfigs.getBoolean(SysConfigEnum.DISABLE_ALIPAY)
         // WeChat Pay is hidden whenever the configured WeChat app id is empty, not by a separate
         // disable flag.
-        val disableWxpay = SysConfig.getString(SysConfigEnum.WX_APPID).isEmpty()
+        val disableWxpay = SysConfigs.getString(SysConfigEnum.WX_APPID).isEmpty()
         binding.btnAlipay.visibility = if (disableAlipay) View.GONE else View.VISIBLE
         binding.btnWxpay.visibility = if (disableWxpay) View.GONE else View.VISIBLE
 

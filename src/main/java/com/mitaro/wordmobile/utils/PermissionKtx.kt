@@ -13,7 +13,7 @@ import com.solneto.xbqsdk.net.constants.SysConfigEnum
 import unnamed.ActivityLauncher
 import unnamed.ActivityVipResultCallback
 import unnamed.FragmentVipResultCallback
-import unnamed.SysConfigStore
+import unnamed.SysConfigs as SysConfigStore
 import unnamed.ViewClickUtils
 import unnamed.VipChecker
 
