@@ -1,14 +1,15 @@
 package unnamed
 
+import android.content.Context
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.SPUtils
+import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
 
 /** The server's system config (saved in SharedPreferences "xbq_sys_config") and the user's rights. */
 object SysConfigs {
     private var map: Map<String, String>? = null
 
-    private fun sp() = SPUtils.getInstance("xbq_sys_config")
+    private fun sp() = XbqSdk.application.getSharedPreferences("xbq_sys_config", Context.MODE_PRIVATE)
 
     fun stringMap(): Map<String, String> = map ?: GsonUtils.fromJson<Map<String, String>>(
         sp().getString("map", "{}"), GsonUtils.getMapType(String::class.java, String::class.java)
@@ -16,7 +17,7 @@ object SysConfigs {
 
     fun save(config: Map<String, String>) {
         map = config
-        sp().put("map", GsonUtils.toJson(config), true)
+        sp().edit().putString("map", GsonUtils.toJson(config)).commit()
     }
 
     operator fun get(key: SysConfigEnum): String = getString(key.name, "")

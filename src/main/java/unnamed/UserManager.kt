@@ -1,7 +1,8 @@
 package unnamed
 
+import android.content.Context
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.SPUtils
+import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.net.common.vo.LoginVO
 
 /** The logged-in user, kept in SharedPreferences "xbq_user" between runs. */
@@ -9,12 +10,12 @@ object UserManager {
     private var loginVO: LoginVO? = null
     private var loaded = false
 
-    private fun sp() = SPUtils.getInstance("xbq_user")
+    private fun sp() = XbqSdk.application.getSharedPreferences("xbq_user", Context.MODE_PRIVATE)
 
     fun getLoginVO(): LoginVO? {
         if (!loaded) {
             loaded = true
-            loginVO = sp().getString("login_vo", "").takeIf { it.isNotEmpty() }?.let { GsonUtils.fromJson(it, LoginVO::class.java) }
+            loginVO = sp().getString("login_vo", null)?.let { GsonUtils.fromJson(it, LoginVO::class.java) }
         }
         return loginVO
     }
@@ -22,7 +23,7 @@ object UserManager {
     fun save(vo: LoginVO?) {
         loginVO = vo
         loaded = true
-        if (vo == null) sp().remove("login_vo", true) else sp().put("login_vo", GsonUtils.toJson(vo), true)
+        sp().edit().putString("login_vo", vo?.let { GsonUtils.toJson(it) }).commit()
     }
 
     fun isLogin() = getLoginVO() != null
