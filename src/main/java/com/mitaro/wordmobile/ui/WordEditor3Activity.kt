@@ -115,7 +115,7 @@ class WordEditor3Activity : Hilt_WordEditor3Activity() {
                     docBean.title = docxFile.name
                     // The row is inserted before the HTML is loaded, so the opened document is
                     // already recorded.
-                    db.docDao.insert(docBean)
+                    db.docDao().insert(docBean)
                     currentDoc = docBean
                     html = FileIoHelper.readFile2String(FileHelper.getFileByPath(htmlPath))
                     setHtml(html)
@@ -160,7 +160,7 @@ class WordEditor3Activity : Hilt_WordEditor3Activity() {
                     docBean.docxPath = docBean.path.replace(".html", "_real.docx")
                     currentDoc = docBean
                     launchIO {
-                        db.docDao.insert(currentDoc!!)
+                        db.docDao().insert(currentDoc!!)
                         updateTitle()
                         EventDispatcher.getDefault().post(NewDocumentEvent(currentDoc!!))
                         // The docx copy is removed whenever the HTML is rewritten, so it never
