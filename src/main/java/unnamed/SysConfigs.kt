@@ -7,16 +7,12 @@ import com.solneto.xbqsdk.net.constants.SysConfigEnum
 
 /** The server's system config (saved in SharedPreferences "xbq_sys_config") and the user's rights. */
 object SysConfigs {
-    private var map: Map<String, String>? = null
-
     private fun sp() = XbqSdk.application.getSharedPreferences("xbq_sys_config", Context.MODE_PRIVATE)
 
-    fun stringMap(): Map<String, String> = map ?: GsonUtils.fromJson<Map<String, String>>(
-        sp().getString("map", "{}"), GsonUtils.getMapType(String::class.java, String::class.java)
-    ).also { map = it }
+    fun stringMap(): Map<String, String> =
+        GsonUtils.fromJson(sp().getString("map", "{}"), GsonUtils.getMapType(String::class.java, String::class.java))
 
     fun save(config: Map<String, String>) {
-        map = config
         sp().edit().putString("map", GsonUtils.toJson(config)).commit()
     }
 

@@ -7,22 +7,11 @@ import com.solneto.xbqsdk.net.common.vo.LoginVO
 
 /** The logged-in user, kept in SharedPreferences "xbq_user" between runs. */
 object UserManager {
-    private var loginVO: LoginVO? = null
-    private var loaded = false
-
     private fun sp() = XbqSdk.application.getSharedPreferences("xbq_user", Context.MODE_PRIVATE)
 
-    fun getLoginVO(): LoginVO? {
-        if (!loaded) {
-            loaded = true
-            loginVO = sp().getString("login_vo", null)?.let { GsonUtils.fromJson(it, LoginVO::class.java) }
-        }
-        return loginVO
-    }
+    fun getLoginVO(): LoginVO? = sp().getString("login_vo", null)?.let { GsonUtils.fromJson(it, LoginVO::class.java) }
 
     fun save(vo: LoginVO?) {
-        loginVO = vo
-        loaded = true
         sp().edit().putString("login_vo", vo?.let { GsonUtils.toJson(it) }).commit()
     }
 
