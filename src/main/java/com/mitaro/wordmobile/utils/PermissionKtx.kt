@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.mitaro.wordmobile.FeatureEnum
-import com.mitaro.wordmobile.ui.VipActivity
-import com.hjq.permissions.g
+import com.hjq.permissions.XXPermissions
+import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
 import unnamed.ActivityLauncher
 import unnamed.ActivityVipResultCallback
@@ -34,12 +34,11 @@ fun isChargeRequired(se:StageEnum):Boolean{
         }
     }
 }
-fun ensureLoginClick(
-    view: View,
+fun View.ensureLoginClick(
     activity: FragmentActivity,
     callback: () -> Unit
 ) {
-    ViewClickUtils.setOnSafeClick(view) {
+    ViewClickUtils.setOnSafeClick(this) {
         VipChecker.checkActivity(activity, callback)
     }
 }
@@ -65,7 +64,7 @@ fun ensureActivityStorage(
 fun ensureFragmentStorage(
     fragment: Fragment,
     desc: String,
-    onSuccess: () -> Unit,
+    onPassed: () -> Unit,
     onDenied: (() -> Unit)? = null
 ) {
     com.solneto.xbqsdk.util.a.b(
@@ -73,7 +72,7 @@ fun ensureFragmentStorage(
         permissionDesc = desc,
         permissions = arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
         onGranted = {
-            onSuccess()
+            onPassed()
         },
         onDenied = {
             onDenied?.invoke()
@@ -110,15 +109,16 @@ fun ensureVipForFragment(
         // 4. 体验结束, 正常跳转VIP页
         ActivityLauncher.launchFragment(
             fragment = fragment,
-            intent = VipActivity.IntentFactory.createIntent(
+            intent = XbqSdk.vipAction(
                 fragment.requireActivity(),
                 FeatureEnum.WORD_EDITOR.name,
                 from
-            ),
+            )!!,
             callback = FragmentVipResultCallback(callback)
         )
     }
 }
+fun Fragment.ensureVipForFragment(se: StageEnum, from: String, callback: () -> Unit) = ensureVipForFragment(callback, se, from, this)
 fun ensureVipForActivity(
     callback: () -> Unit,
     from: String,
@@ -148,18 +148,19 @@ fun ensureVipForActivity(
         // 4. 体验结束, 正常跳转VIP页
         ActivityLauncher.launch(
             activity = activity,
-            intent = VipActivity.IntentFactory.createIntent(
+            intent = XbqSdk.vipAction(
                 activity,
                 FeatureEnum.WORD_EDITOR.name,
                 from
-            ),
+            )!!,
             callback = ActivityVipResultCallback(callback)
         )
     }
 }
 fun Fragment.hasStoragePermission(): Boolean {
-    return g.a(
+    return XXPermissions.isGranted(
         this.requireContext(),
         Manifest.permission.MANAGE_EXTERNAL_STORAGE
     )
 }
+fun hasStoragePermission(fragment: Fragment) = fragment.hasStoragePermission()
