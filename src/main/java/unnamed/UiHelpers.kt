@@ -34,6 +34,7 @@ fun startForResult(activity: Activity, intent: Intent, callback: ActivityResultC
 
 /** Runs [cb] once the user is logged in, showing the login screen first if needed. */
 fun ensureLogin(fragment: Fragment, cb: () -> Unit) = VipChecker.checkFragment(fragment, cb)
+@JvmName("ensureLoginFor")
 fun Fragment.ensureLogin(cb: () -> Unit) = VipChecker.checkFragment(this, cb)
 
 object LoginHelper {

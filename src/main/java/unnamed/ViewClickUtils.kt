@@ -1,18 +1,6 @@
 package unnamed
 
-import android.os.SystemClock
 import android.view.View
-
-/** A click listener that drops clicks closer together than [interval] ms. */
-class DebounceClickListener(private val interval: Long, private val action: (View) -> Unit) : View.OnClickListener {
-    private var last = 0L
-    override fun onClick(v: View) {
-        val now = SystemClock.elapsedRealtime()
-        if (last != 0L && now - last < interval) return
-        last = now
-        action(v)
-    }
-}
 
 object ViewClickUtils {
     @JvmStatic

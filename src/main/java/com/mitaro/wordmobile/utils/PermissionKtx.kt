@@ -163,4 +163,5 @@ fun Fragment.hasStoragePermission(): Boolean {
         Manifest.permission.MANAGE_EXTERNAL_STORAGE
     )
 }
+@JvmName("hasStoragePermissionOf")
 fun hasStoragePermission(fragment: Fragment) = fragment.hasStoragePermission()
