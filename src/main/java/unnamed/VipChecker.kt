@@ -32,7 +32,7 @@ object ActivityLauncher {
 /** Back from the VIP screen: runs the gated action only if the user now has the feature. */
 open class ActivityVipResultCallback(private val callback: () -> Unit) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        if (SysConfigStore.canUseFeature(FeatureEnum.WORD_EDITOR.name)) callback()
+        if (SysConfigs.canUseFeature(FeatureEnum.WORD_EDITOR.name)) callback()
     }
 }
 class FragmentVipResultCallback(callback: () -> Unit) : ActivityVipResultCallback(callback)
