@@ -23,9 +23,9 @@ class XbqLoginActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.xbq_activity_login)
-        val name = findViewById<EditText>(R.id.etUserName)
-        val password = findViewById<EditText>(R.id.etPassword)
-        findViewById<android.view.View>(R.id.btnLogin).setOnClickListener {
+        val name = findViewById<EditText>(R.id.etUserName)!!
+        val password = findViewById<EditText>(R.id.etPassword)!!
+        findViewById<android.view.View>(R.id.btnLogin)!!.setOnClickListener {
             val n = name.text.toString().trim()
             val p = password.text.toString()
             if (n.isEmpty() || p.isEmpty()) return@setOnClickListener toast("请输入用户名和密码")
