@@ -19,6 +19,9 @@ for f in $T/aar-files/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done
+# SmartRefreshLayout's classes still name the support library: rewrite them to AndroidX
+asm() { ls ~/.m2/repository/org/ow2/asm/$1/*/$1-*.jar | grep -v sources | sort -V | tail -1; }
+java -cp "$(asm asm):$(asm asm-commons)" jetify.java $T/classes/com/scwang
 # the editor library, the SDK and the payment SDK read their R from the app's resources
 pkgs+=(com.solneto.libtinymceeditor com.solneto.xbqsdk com.alipay.sdk)
 extra=$(IFS=:; echo "${pkgs[*]}")

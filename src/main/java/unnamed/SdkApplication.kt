@@ -10,6 +10,8 @@ import android.os.StrictMode
 import android.text.TextUtils
 import android.util.Log
 import android.webkit.WebView
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.umeng.commonsdk.UMConfigure
 import com.solneto.xbqsdk.R
@@ -79,8 +81,8 @@ open class SdkApplication : Application() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(TransitionInterpolator(2))
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(RefreshFooterCreator(4))
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         // 初始化CustomOnCrash
         try {
             CustomOnCrash.errorDrawable = R.drawable.xmta_nc_oncrash_error_image

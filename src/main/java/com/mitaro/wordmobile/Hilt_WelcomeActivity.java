@@ -5,16 +5,16 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ActivityContextListener;
-import unnamed.GeneratedComponent;
-import unnamed.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the welcome activity that ties the view-binding activity to a lazily built
  * dependency component. T is the binding type, passed straight through to VBActivity.
  */
-public abstract class Hilt_WelcomeActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponent {
+public abstract class Hilt_WelcomeActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so a thread that reads a non-null value without the lock also sees a fully
    * constructed manager.
@@ -50,13 +50,13 @@ public abstract class Hilt_WelcomeActivity<T extends ViewBinding> extends VBActi
       }
     }
     // After the first call, every call goes to the same manager instance for this activity.
-    return componentManager.createComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in as the fallback. The method is final, so subclasses
     // cannot replace this factory.
-    return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -18,7 +18,7 @@ import unnamed.SpUtil
 import unnamed.UserRepository
 
 @AndroidEntryPoint
-class WelcomeActivity : CommonActivity<ActivityWelcomeBinding>() {
+class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
 
     @Inject
     lateinit var userRepository: UserRepository

@@ -8,4 +8,4 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ArticleListActivity :
-    BaseActivity<ActivityArticleListBinding>()
+    Hilt_ArticleListActivity<ActivityArticleListBinding>()

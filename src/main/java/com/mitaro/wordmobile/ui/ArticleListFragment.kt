@@ -21,7 +21,7 @@ import unnamed.OfficeEditorApi
 import unnamed.TitleBarBackListener
 
 @AndroidEntryPoint
-class ArticleListFragment : XbqBaseFragment<FragmentArticleListBinding>() {
+class ArticleListFragment : Hilt_ArticleListFragment<FragmentArticleListBinding>() {
 
     @Inject
     lateinit var officeEditorApi: OfficeEditorApi

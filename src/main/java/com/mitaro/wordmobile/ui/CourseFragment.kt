@@ -25,7 +25,7 @@ import unnamed.OfficeEditorApi
 import unnamed.ensureLogin
 
 @AndroidEntryPoint
-class CourseFragment : XbqBaseFragment<FragmentCourseBinding>() {
+class CourseFragment : Hilt_CourseFragment<FragmentCourseBinding>() {
 
     @Inject
     lateinit var officeEditorApi: OfficeEditorApi

@@ -7,4 +7,4 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, so the Hilt fragments it hosts can have fields injected.
  */
 @AndroidEntryPoint
-class DocumentActivity : BaseActivity<ActivityDocumentBinding>()
+class DocumentActivity : Hilt_DocumentActivity<ActivityDocumentBinding>()

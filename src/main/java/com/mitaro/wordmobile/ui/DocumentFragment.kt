@@ -53,7 +53,7 @@ import unnamed.textString
 import unnamed.viewBinding
 
 @AndroidEntryPoint
-class DocumentFragment : Fragment(0) {
+class DocumentFragment : Hilt_DocumentFragment(0) {
     private val binding: FragmentDocumentBinding by viewBinding(FragmentDocumentBinding::bind)
     private val viewModel by viewModels<DocumentViewModel>()
     private val adapter by lazy { DocumentAdapter() }

@@ -15,17 +15,17 @@ import com.solneto.xbqsdk.component.activity.VBFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.ArticleListFragmentComponent;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponent;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment for ArticleListFragment. It injects once on attach and hands out a context and
  * inflater wrapped for Hilt.
  */
-public abstract class Hilt_ArticleListFragment<T extends ViewBinding> extends VBFragment<T> implements GeneratedComponent {
+public abstract class Hilt_ArticleListFragment<T extends ViewBinding> extends VBFragment<T> implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
 
   public boolean disableGetContextFix;
@@ -56,7 +56,7 @@ public abstract class Hilt_ArticleListFragment<T extends ViewBinding> extends VB
   public final void initContextGuard() {
     if (componentContextWrapper == null) {
       componentContextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_ArticleListFragment<T extends ViewBinding> extends VB
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -115,6 +115,6 @@ public abstract class Hilt_ArticleListFragment<T extends ViewBinding> extends VB
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context tied to this fragment, so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

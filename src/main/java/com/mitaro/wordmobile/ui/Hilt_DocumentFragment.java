@@ -15,17 +15,17 @@ import com.shxcwl.docx.R;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.DocumentFragmentComponent;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponent;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment for DocumentFragment. It extends Fragment directly rather than a view-binding
  * base, and injects once on attach.
  */
-public abstract class Hilt_DocumentFragment extends Fragment implements GeneratedComponent {
+public abstract class Hilt_DocumentFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
 
   public boolean disableGetContextFix;
@@ -63,7 +63,7 @@ public abstract class Hilt_DocumentFragment extends Fragment implements Generate
   public final void initContextGuard() {
     if (componentContextWrapper == null) {
       componentContextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_DocumentFragment extends Fragment implements Generate
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -121,6 +121,6 @@ public abstract class Hilt_DocumentFragment extends Fragment implements Generate
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context bound to this fragment, so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -5,16 +5,16 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponent;
-import unnamed.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.LikeActivityContextListener;
 
 /**
  * Base activity for LikeActivity. It lazily holds the Hilt component and routes view-model
  * creation through Hilt's factory.
  */
-public abstract class Hilt_LikeActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponent {
+public abstract class Hilt_LikeActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -44,7 +44,7 @@ public abstract class Hilt_LikeActivity<T extends ViewBinding> extends VBActivit
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed on as the fallback.
-    return HiltViewModelFactory.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

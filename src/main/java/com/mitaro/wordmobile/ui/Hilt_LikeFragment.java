@@ -14,18 +14,18 @@ import com.solneto.xbqsdk.component.activity.VBFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponent;
-import unnamed.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.LikeFragmentComponent;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment for LikeFragment. It injects once on attach and wraps its context and layout
  * inflater for Hilt.
  */
-public abstract class Hilt_LikeFragment<T extends ViewBinding> extends VBFragment<T> implements GeneratedComponent {
+public abstract class Hilt_LikeFragment<T extends ViewBinding> extends VBFragment<T> implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
 
   public boolean disableGetContextFix;
@@ -55,7 +55,7 @@ public abstract class Hilt_LikeFragment<T extends ViewBinding> extends VBFragmen
   public final void initContextGuard() {
     if (componentContextWrapper == null) {
       componentContextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_LikeFragment<T extends ViewBinding> extends VBFragmen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -113,6 +113,6 @@ public abstract class Hilt_LikeFragment<T extends ViewBinding> extends VBFragmen
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a context bound to this fragment, so they can resolve its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

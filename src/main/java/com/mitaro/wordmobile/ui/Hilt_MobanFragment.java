@@ -14,18 +14,18 @@ import com.solneto.xbqsdk.component.activity.VBFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponent;
-import unnamed.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.MobanFragmentComponent;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MobanFragment. It wraps the fragment context, creates the fragment component on first
  * use and runs injection once when attached.
  */
-public abstract class Hilt_MobanFragment<T extends ViewBinding> extends VBFragment<T> implements GeneratedComponent {
+public abstract class Hilt_MobanFragment<T extends ViewBinding> extends VBFragment<T> implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -53,10 +53,10 @@ public abstract class Hilt_MobanFragment<T extends ViewBinding> extends VBFragme
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is computed only when the first wrapper is made and is not refreshed on later
             // attaches.
-            disableGetContext = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_MobanFragment<T extends ViewBinding> extends VBFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -88,7 +88,7 @@ public abstract class Hilt_MobanFragment<T extends ViewBinding> extends VBFragme
             MobanFragmentComponent component = (MobanFragmentComponent) this.generatedComponent();
             // The cast only verifies the fragment type; the injector takes no argument.
             MobanFragment fragment = (MobanFragment) this;
-            component.injectMobanFragment();
+            component.injectMobanFragment(fragment);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_MobanFragment<T extends ViewBinding> extends VBFragme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views a wrapper context bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -113,7 +113,7 @@ public abstract class Hilt_MobanFragment<T extends ViewBinding> extends VBFragme
             MobanFragmentComponent component = (MobanFragmentComponent) this.generatedComponent();
             // The cast only verifies the fragment type; the injector takes no argument.
             MobanFragment fragment = (MobanFragment) this;
-            component.injectMobanFragment();
+            component.injectMobanFragment(fragment);
         }
     }
 }

@@ -5,9 +5,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponent;
-import unnamed.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.PlayCourseContextListener;
 
 /**
@@ -15,7 +15,7 @@ import unnamed.PlayCourseContextListener;
  * ViewModel factory with Hilt's factory.
  */
 public abstract class Hilt_PlayCourseActivity<T extends ViewBinding> extends VBActivity<T>
-        implements GeneratedComponent {
+        implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -46,6 +46,6 @@ public abstract class Hilt_PlayCourseActivity<T extends ViewBinding> extends VBA
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solneto.libtinymceeditor.TinyEditorActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponent;
-import unnamed.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.WordEditor3ContextListener;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.WordEditor3ContextListener;
  * ViewModel factory with Hilt's.
  */
 public abstract class Hilt_WordEditor3Activity extends TinyEditorActivity
-        implements GeneratedComponent {
+        implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -44,6 +44,6 @@ public abstract class Hilt_WordEditor3Activity extends TinyEditorActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -49,7 +49,7 @@ import unnamed.viewBinding
  * is reported over the event bus.
  */
 @AndroidEntryPoint
-class IndexFragment : Fragment(0) {
+class IndexFragment : Hilt_IndexFragment(0) {
     @Inject lateinit var officeEditorApi: OfficeEditorApi
     val binding by viewBinding(FragmentIndexBinding::bind)
     private var videoCollection: OfficeVideoCollection? = null

@@ -7,4 +7,4 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, so the Hilt fragments it hosts can have fields injected.
  */
 @AndroidEntryPoint
-class LikeActivity : BaseActivity<ActivityLikeBinding>()
+class LikeActivity : Hilt_LikeActivity<ActivityLikeBinding>()

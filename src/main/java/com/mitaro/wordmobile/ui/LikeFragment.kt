@@ -14,7 +14,7 @@ import unnamed.TitleBarListener
 import unnamed.VideoService
 
 @AndroidEntryPoint
-class LikeFragment : XbqBaseFragment<FragmentLikeBinding>() {
+class LikeFragment : Hilt_LikeFragment<FragmentLikeBinding>() {
 
     @Inject
     lateinit var videoSrv: VideoService

@@ -12,7 +12,7 @@ import unnamed.StatusBarUtil
 import unnamed.SwitchListener
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     companion object {
         const val DEFAULT_PAGE = 0

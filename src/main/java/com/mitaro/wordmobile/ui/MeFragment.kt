@@ -33,7 +33,7 @@ import unnamed.UserRepository
 import unnamed.onSafeClick
 
 @AndroidEntryPoint
-class MeFragment : BaseFragment<FragmentMeBinding>() {
+class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

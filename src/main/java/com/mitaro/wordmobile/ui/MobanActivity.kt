@@ -7,4 +7,4 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point that adds nothing beyond BaseActivity.
  */
 @AndroidEntryPoint
-class MobanActivity : BaseActivity<ActivityMobanBinding>()
+class MobanActivity : Hilt_MobanActivity<ActivityMobanBinding>()

@@ -30,7 +30,7 @@ import unnamed.getStatusBarHeight
 import unnamed.noMultiClick
 
 @AndroidEntryPoint
-class VipActivity: XbqBaseVipActivity() {
+class VipActivity: Hilt_VipActivity() {
 
     object IntentFactory {
         /**

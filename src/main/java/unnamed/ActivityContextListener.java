@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.mitaro.wordmobile.Hilt_WelcomeActivity;
+import com.mitaro.wordmobile.WelcomeActivity;
+
+public final class ActivityContextListener implements OnContextAvailableListener {
+    public final Hilt_WelcomeActivity activity;
+
+    public ActivityContextListener(Hilt_WelcomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        if (!activity.injected) {
+            activity.injected = true;
+            ((WelcomeActivityComponent) activity.generatedComponent()).injectWelcomeActivity((WelcomeActivity) activity);
+        }
+    }
+}

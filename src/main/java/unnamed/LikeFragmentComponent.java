@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.mitaro.wordmobile.ui.LikeFragment;
+
+/** Injects LikeFragment's @Inject fields from the singleton graph. */
+public interface LikeFragmentComponent {
+    AppComponent singletonC();
+
+    default void injectLikeFragment(LikeFragment s) {
+        s.videoSrv = singletonC().videoSrvProvider.get();
+    }
+}
