@@ -13,6 +13,14 @@ import com.solneto.xbqsdk.net.UserRepositoryImpl;
 import java.util.Collections;
 import java.util.Set;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+
+import javax.inject.Provider;
+
 /**
  * Each binding field holds a provider that wraps a SwitchingProvider with a fixed index. That
  * index must match a case in SwitchingProvider.get.
@@ -20,17 +28,17 @@ import java.util.Set;
 public final class AppComponent extends ComponentBase {
    public final AppComponent self = this;
    public final NetworkModule networkModule;
-   public final CommonUtils appModule;
-   public final a2 contextModule;
-   public e50<CommonApi> commonApiProvider;
-   public e50<UserRepositoryImpl> userRepositoryProvider;
-   public e50<UserRepository> userRepoApiProvider;
-   public e50<EditorApi> docEditorApiProvider;
-   public e50<VideoService> videoSrvProvider;
-   public e50<FavoriteVideoStore> favoriteVideoStoreProvider;
-   public e50<DocDatabase> docDatabaseProvider;
-   public e50<ConvertTaskApi> convertApiProvider;
-   public e50<OssStorage> ossProvider;
+   public final AppModule appModule;
+   public final ApplicationContextModule contextModule;
+   public Provider<CommonApi> commonApiProvider;
+   public Provider<UserRepositoryImpl> userRepositoryProvider;
+   public Provider<UserRepository> userRepoApiProvider;
+   public Provider<EditorApi> docEditorApiProvider;
+   public Provider<VideoService> videoSrvProvider;
+   public Provider<FavoriteVideoStore> favoriteVideoStoreProvider;
+   public Provider<DocDatabase> docDatabaseProvider;
+   public Provider<ConvertTaskApi> convertApiProvider;
+   public Provider<OssStorage> ossProvider;
 
    @Override
    public final Set<Boolean> b() {
@@ -41,21 +49,21 @@ public final class AppComponent extends ComponentBase {
    public final void a() {
    }
 
-   public AppComponent(CommonUtils appModule, a2 contextModule, NetworkModule networkModule) {
+   public AppComponent(AppModule appModule, ApplicationContextModule contextModule, NetworkModule networkModule) {
       this.networkModule = networkModule;
       this.appModule = appModule;
       this.contextModule = contextModule;
       // Assignment order does not matter, because providers read each other only inside get(). All
       // fields must be set before any get() is called.
-      this.commonApiProvider = nf.a(new AppComponent.SwitchingProvider<>(this.self, 2));
-      this.userRepositoryProvider = nf.a(new AppComponent.SwitchingProvider<>(this.self, 1));
-      this.userRepoApiProvider = nf.a(new AppComponent.SwitchingProvider<>(this.self, 0));
-      this.docEditorApiProvider = nf.a(new AppComponent.SwitchingProvider<>(this.self, 3));
-      this.favoriteVideoStoreProvider = nf.a(new AppComponent.SwitchingProvider<>(this.self, 5));
-      this.videoSrvProvider = nf.a(new AppComponent.SwitchingProvider<>(this.self, 4));
-      this.docDatabaseProvider = nf.a(new AppComponent.SwitchingProvider<>(this.self, 6));
-      this.convertApiProvider = nf.a(new AppComponent.SwitchingProvider<>(this.self, 7));
-      this.ossProvider = nf.a(new AppComponent.SwitchingProvider<>(this.self, 8));
+      this.commonApiProvider = DoubleCheck.provider(new AppComponent.SwitchingProvider<>(this.self, 2));
+      this.userRepositoryProvider = DoubleCheck.provider(new AppComponent.SwitchingProvider<>(this.self, 1));
+      this.userRepoApiProvider = DoubleCheck.provider(new AppComponent.SwitchingProvider<>(this.self, 0));
+      this.docEditorApiProvider = DoubleCheck.provider(new AppComponent.SwitchingProvider<>(this.self, 3));
+      this.favoriteVideoStoreProvider = DoubleCheck.provider(new AppComponent.SwitchingProvider<>(this.self, 5));
+      this.videoSrvProvider = DoubleCheck.provider(new AppComponent.SwitchingProvider<>(this.self, 4));
+      this.docDatabaseProvider = DoubleCheck.provider(new AppComponent.SwitchingProvider<>(this.self, 6));
+      this.convertApiProvider = DoubleCheck.provider(new AppComponent.SwitchingProvider<>(this.self, 7));
+      this.ossProvider = DoubleCheck.provider(new AppComponent.SwitchingProvider<>(this.self, 8));
    }
 
    @Override
@@ -68,19 +76,19 @@ public final class AppComponent extends ComponentBase {
     * DocConvertImpl on every call.
     */
    public static DocConvertImpl createDocConvert(AppComponent component) {
-      Context context = component.contextModule.a;
-      CommonUtils.checkNotNull(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+      Preconditions.checkNotNullFromProvides(context);
       ConvertTaskApi convertApi = (ConvertTaskApi)component.convertApiProvider.get();
       OssStorage aliOss = (OssStorage)component.ossProvider.get();
       component.appModule.getClass();
-      jq.f(convertApi, "docConvertApi");
-      jq.f(aliOss, "aliOss");
+      Intrinsics.checkNotNullParameter(convertApi, "docConvertApi");
+      Intrinsics.checkNotNullParameter(aliOss, "aliOss");
       return new DocConvertImpl(context, convertApi, aliOss);
    }
 
 
    // Builds each binding lazily, selected by its index.
-   public static final class SwitchingProvider<T> implements e50<T> {
+   public static final class SwitchingProvider<T> implements Provider<T> {
       public final AppComponent component;
       public final int id;
 
@@ -100,7 +108,7 @@ public final class AppComponent extends ComponentBase {
                NetworkModule networkModule = component.networkModule;
                UserRepositoryImpl repo = (UserRepositoryImpl)component.userRepositoryProvider.get();
                networkModule.getClass();
-               jq.f(repo, "userRepositoryImpl");
+               Intrinsics.checkNotNullParameter(repo, "userRepositoryImpl");
                return (T)repo;
             }
             case 1:
@@ -109,30 +117,30 @@ public final class AppComponent extends ComponentBase {
                component.networkModule.getClass();
                // Indexes 2, 3 and 7 each call createRetrofit separately and create one service
                // interface from the result.
-               Object commonApi = NetworkModule.createRetrofit().b(CommonApi.class);
-               jq.e(commonApi, "createRetrofit().create(CommonApi::class.java)");
+               Object commonApi = NetworkModule.createRetrofit().create(CommonApi.class);
+               Intrinsics.checkNotNullExpressionValue(commonApi, "createRetrofit().create(CommonApi::class.java)");
                return (T)commonApi;
             }
             case 3: {
                component.networkModule.getClass();
-               Object editorApi = NetworkModule.createRetrofit().b(EditorApi.class);
-               jq.e(editorApi, "createRetrofit().create(\u2026iceEditorApi::class.java)");
+               Object editorApi = NetworkModule.createRetrofit().create(EditorApi.class);
+               Intrinsics.checkNotNullExpressionValue(editorApi, "createRetrofit().create(\u2026iceEditorApi::class.java)");
                return (T)editorApi;
             }
             case 4: {
-               CommonUtils appModule = component.appModule;
+               AppModule appModule = component.appModule;
                // Index 4 returns the FavoriteVideoStore built by index 5, not a separate object.
                FavoriteVideoStore videoStore = (FavoriteVideoStore)component.favoriteVideoStoreProvider.get();
                appModule.getClass();
-               jq.f(videoStore, "videoSrvImpl");
+               Intrinsics.checkNotNullParameter(videoStore, "videoSrvImpl");
                return (T)videoStore;
             }
             case 5:
                return (T)(new FavoriteVideoStore());
             case 6: {
-               CommonUtils appModule = component.appModule;
-               Context context = component.contextModule.a;
-               CommonUtils.checkNotNull(context);
+               AppModule appModule = component.appModule;
+               Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+               Preconditions.checkNotNullFromProvides(context);
                appModule.getClass();
                DatabaseContext databaseContext = new DatabaseContext(context);
                // The file name is "wordeditor.db". With fallbackToDestructiveMigration, a schema
@@ -140,19 +148,19 @@ public final class AppComponent extends ComponentBase {
                // losing stored data.
                RoomDatabase database = Room.databaseBuilder(new DatabaseContext(databaseContext), DocDatabase.class, "wordeditor.db")
                        .fallbackToDestructiveMigration().build();
-               jq.e(database, "databaseBuilder(\n       \u2026\n                .build()");
+               Intrinsics.checkNotNullExpressionValue(database, "databaseBuilder(\n       \u2026\n                .build()");
                return (T)database;
             }
             case 7: {
                component.networkModule.getClass();
-               Object convertApi = NetworkModule.createRetrofit().b(ConvertTaskApi.class);
-               jq.e(convertApi, "createRetrofit().create(DocConvertApi::class.java)");
+               Object convertApi = NetworkModule.createRetrofit().create(ConvertTaskApi.class);
+               Intrinsics.checkNotNullExpressionValue(convertApi, "createRetrofit().create(DocConvertApi::class.java)");
                return (T)convertApi;
             }
             case 8: {
-               CommonUtils appModule = component.appModule;
-               Context context = component.contextModule.a;
-               CommonUtils.checkNotNull(context);
+               AppModule appModule = component.appModule;
+               Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+               Preconditions.checkNotNullFromProvides(context);
                appModule.getClass();
                return (T)(new AliOssImpl(context));
             }
