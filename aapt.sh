@@ -11,6 +11,7 @@ for f in $T/aar-files/*.aar; do
   rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$f" -d "$d"
   unzip -q -o "$d/classes.jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*'; done
+  case "$(basename "$f")" in refresh-*) python3 jetify.py $T/classes/com/scwang;; esac
   if [ -d "$d/res" ]; then
     # aapt reads the older resource syntax: ids as items, no formats on android: attributes
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E -e 's|<id name=|<item type="id" name=|g' -e 's|<attr format="[^"]*" name="android:|<attr name="android:|g' -e 's|<attr name="android:lStar"/>||g' {} +
@@ -19,11 +20,8 @@ for f in $T/aar-files/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done
-# SmartRefreshLayout's classes still name the support library: rewrite them to AndroidX
-asm() { ls ~/.m2/repository/org/ow2/asm/$1/*/$1-*.jar | grep -v sources | sort -V | tail -1; }
-java -cp "$(asm asm):$(asm asm-commons)" jetify.java $T/classes/com/scwang
-# the editor library, the SDK and the payment SDK read their R from the app's resources
-pkgs+=(com.solneto.libtinymceeditor com.solneto.xbqsdk com.alipay.sdk)
+# the editor library, the SDK, the payment SDK and the view stand-ins read their R from the app's resources
+pkgs+=(com.solneto.libtinymceeditor com.solneto.xbqsdk com.alipay.sdk com.hjq.bar com.hjq.shape)
 extra=$(IFS=:; echo "${pkgs[*]}")
 # aapt resolves no forward @id references, so every @+id is declared up front
 mkdir -p $T/ids/values
