@@ -1,0 +1,44 @@
+// Stands in for the maker's document conversion tasks: a task converts its input object
+// (html2word or word2html) into an output object beside it in the same bucket, at once.
+package stubserver;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class ConvertTasks {
+    public static final String READ_FAILED = "无法读取输入文件";
+
+    public static final class Task {
+        public long id;
+        public String state = "RUNNING";
+        public String failMessage;
+        public List<Map<String, Object>> outputFiles = List.of();
+    }
+
+    public static final Map<Long, Task> TASKS = new ConcurrentHashMap<>();
+    private static final AtomicLong IDS = new AtomicLong(100);
+
+    public static long start(String type, String bucket, String objectName) {
+        Task t = new Task();
+        t.id = IDS.incrementAndGet();
+        TASKS.put(t.id, t);
+        byte[] in = OssServer.OBJECTS.get(bucket + "/" + objectName);
+        boolean toWord = "html2word".equals(type);
+        try {
+            if (in == null) throw new IllegalArgumentException(objectName);
+            byte[] out = toWord ? DocxHtml.htmlToDocx(new String(in, StandardCharsets.UTF_8))
+                    : DocxHtml.docxToHtml(in).getBytes(StandardCharsets.UTF_8);
+            String outName = objectName.replaceAll("\\.[^./]*$", "") + "_" + t.id + (toWord ? ".docx" : ".html");
+            OssServer.OBJECTS.put(bucket + "/" + outName, out);
+            t.outputFiles = List.of(Map.of("bucket", bucket, "objectName", outName));
+            t.state = "SUCCESS";
+        } catch (Exception | LinkageError e) {
+            t.failMessage = READ_FAILED;
+            t.state = "FAILED";
+        }
+        return t.id;
+    }
+}
