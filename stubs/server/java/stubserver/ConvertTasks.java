@@ -2,6 +2,7 @@
 // (html2word or word2html) into an output object beside it in the same bucket, at once.
 package stubserver;
 
+import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +21,20 @@ public final class ConvertTasks {
 
     public static final Map<Long, Task> TASKS = new ConcurrentHashMap<>();
     private static final AtomicLong IDS = new AtomicLong(100);
+
+    /** Called by StubServer: the object storage and the task routes. */
+    public static void register(StubServer s) {
+        OssServer.register(s);
+        s.route("docconvert/start_task", (b, u, ex) -> {
+            JsonObject in = b.getAsJsonArray("inputFiles").get(0).getAsJsonObject();
+            return start(StubServer.str(b, "type"), StubServer.str(in, "bucket"), StubServer.str(in, "objectName"));
+        });
+        s.route("docconvert/task_status", (b, u, ex) -> {
+            Task t = TASKS.get(b.get("id").getAsLong());
+            if (t == null) throw new StubServer.ApiError(404, "任务不存在");
+            return t;
+        });
+    }
 
     public static long start(String type, String bucket, String objectName) {
         Task t = new Task();

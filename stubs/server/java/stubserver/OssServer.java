@@ -4,7 +4,6 @@
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -12,22 +11,16 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class OssServer {
-    public static final String BUCKET = "xbq-docs";
-    public static final String TOKEN_PATH = "/oss/token";
     /** "bucket/objectName" to content. */
     public static final Map<String, byte[]> OBJECTS = new ConcurrentHashMap<>();
 
-    /** The storage settings of the server's config, for a server at base (http://127.0.0.1:port). */
-    public static Map<String, String> configs(String base) {
-        return Map.of("ALIOSS_ENDPOINT", base, "ALIOSS_BUCKET_NAME", BUCKET, "ALIOSS_ROOT_DIR", "docs",
-                "ALIOSS_GET_TOKEN_URL", base + TOKEN_PATH);
-    }
-
-    public static void register(HttpServer server) {
-        server.createContext(TOKEN_PATH, ex -> send(ex, 200, ("{\"StatusCode\":200,\"AccessKeyId\":\"STS.stand-in\","
-                + "\"AccessKeySecret\":\"stand-in\",\"SecurityToken\":\"stand-in\",\"Expiration\":\"2099-12-31T00:00:00Z\"}")
-                .getBytes(StandardCharsets.UTF_8), "application/json"));
-        server.createContext("/" + BUCKET + "/", OssServer::object);
+    /** Serves the bucket and token URL named by the server's config (ALIOSS_BUCKET_NAME, ALIOSS_GET_TOKEN_URL). */
+    public static void register(StubServer s) {
+        s.http.createContext(s.sysConfig.get("ALIOSS_GET_TOKEN_URL").substring(s.url().length()), ex -> send(ex, 200,
+                ("{\"StatusCode\":200,\"AccessKeyId\":\"STS.stand-in\",\"AccessKeySecret\":\"stand-in\","
+                + "\"SecurityToken\":\"stand-in\",\"Expiration\":\"2099-12-31T00:00:00Z\"}").getBytes(StandardCharsets.UTF_8),
+                "application/json"));
+        s.http.createContext("/" + s.sysConfig.get("ALIOSS_BUCKET_NAME") + "/", OssServer::object);
     }
 
     private static void object(HttpExchange ex) throws IOException {
