@@ -119,6 +119,7 @@ public class StubServer {
             return filter("videos", o -> o.get("id").getAsLong() != id && o.get("collectionId").getAsLong() == cid
                     && str(o, "type").equals(str(b, "type")), b.get("count").getAsInt());
         });
+        ConvertTasks.register(this);
     }
 
     public StubServer start() { http.start(); return this; }
