@@ -27,9 +27,9 @@ public final class ConvertTasks {
         OssServer.register(s);
         s.route("docconvert/start_task", (b, u, ex) -> {
             JsonObject in = b.getAsJsonArray("inputFiles").get(0).getAsJsonObject();
-            return start(StubServer.str(b, "type"), StubServer.str(in, "bucket"), StubServer.str(in, "objectName"));
+            return start(StubServer.str(b, "convertType"), StubServer.str(in, "bucket"), StubServer.str(in, "objectName"));
         });
-        s.route("docconvert/task_status", (b, u, ex) -> {
+        s.route("docconvert/fetch_status", (b, u, ex) -> {
             Task t = TASKS.get(b.get("id").getAsLong());
             if (t == null) throw new StubServer.ApiError(404, "任务不存在");
             return t;

@@ -11,7 +11,8 @@ import com.alibaba.sdk.android.oss.model.DeleteObjectRequest
 import com.alibaba.sdk.android.oss.model.GetObjectRequest
 import com.alibaba.sdk.android.oss.model.ObjectMetadata
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.CloseUtils
+import com.blankj.utilcode.util.LogUtils
 import com.solneto.xbqsdk.net.base.ApiResponse
 import com.solneto.xbqsdk.net.base.DataResponse
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
@@ -19,7 +20,6 @@ import com.solneto.xbqsdk.util.coroutine.runInScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.OssStorage
 import unnamed.SysConfigs
-import unnamed.closeStream
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.resume
@@ -59,12 +59,12 @@ class AliOssImpl(private val context: Context) : OssStorage {
             // Checks that the object exists first, so a missing object fails with a plain message
             // instead of a service error.
             if (!ossClient!!.doesObjectExist(bucketName, objectName)) {
-                c.a("object does not exist.")
+                LogUtils.d("object does not exist.")
                 return@runInScope ApiResponse.fail("文件不存在")
             }
 
             val objectGet = GetObjectRequest(bucketName, objectName)
-            objectGet.progressListener = null
+            objectGet.setProgressListener(null)
             val getResult = ossClient!!.getObject(objectGet)
             // An empty object fails here, before the local file is opened or created.
             if (getResult.contentLength == 0L) {
@@ -80,7 +80,7 @@ class AliOssImpl(private val context: Context) : OssStorage {
                         while (getResult.objectContent.read(buffer, 0, buffer.size).also { len = it } > 0) {
                             fos.write(buffer, 0, len)
                         }
-                        closeStream(getResult.objectContent)
+                        CloseUtils.closeIOQuietly(getResult.objectContent)
                     }
                 }.onSuccess {
                     cont.resume(ApiResponse.ok())
@@ -90,15 +90,15 @@ class AliOssImpl(private val context: Context) : OssStorage {
             }
         } catch (e: ClientException) {
             e.printStackTrace()
-            c.b("GetObject Error", e)
+            LogUtils.e("GetObject Error", e)
             return@runInScope ApiResponse.fail(e.message)
         } catch (e: ServiceException) {
-            c.b("RawMessage:" + e.rawMessage)
+            LogUtils.e("RawMessage:" + e.rawMessage)
             return@runInScope ApiResponse.fail(e.rawMessage)
         }
     }
 
-    override suspend fun deleteFile(objectName: String) = runInScope {
+    override suspend fun delete(objectName: String) = runInScope {
         ensureClient()
 
         try {
@@ -108,16 +108,16 @@ class AliOssImpl(private val context: Context) : OssStorage {
                 ossClient!!.deleteObject(deleteRequest)
                 return@runInScope ApiResponse.ok()
             } else {
-                c.a("object does not exist.")
+                LogUtils.d("object does not exist.")
                 return@runInScope ApiResponse.fail("文件不存在")
             }
         } catch (e: ServiceException) {
-            c.b("RawMessage:" + e.rawMessage)
+            LogUtils.e("RawMessage:" + e.rawMessage)
             return@runInScope ApiResponse.fail(e.rawMessage)
         }
     }
 
-    override suspend fun upload2UserDir(uri: Uri, objectNameWithoutPath: String, metadata: ObjectMetadata): DataResponse<String> = runInScope {
+    override suspend fun upload2UserDir(uri: Uri, objectNameWithoutPath: String, metadata: ObjectMetadata?): DataResponse<String> = runInScope {
         val rootDir = SysConfigs[SysConfigEnum.ALIOSS_ROOT_DIR]
         // Builds the object key, for example rootDir "docs", userId 42 and "a.docx" give
         // "docs/42/a.docx". An empty rootDir gives "42/a.docx".
@@ -129,7 +129,7 @@ class AliOssImpl(private val context: Context) : OssStorage {
         }
     }
 
-    suspend fun upload(uri: Uri, objectName: String, metadata: ObjectMetadata): ApiResponse = runInScope {
+    suspend fun upload(uri: Uri, objectName: String, metadata: ObjectMetadata?): ApiResponse = runInScope {
         ensureClient()
 
         try {
@@ -141,11 +141,11 @@ class AliOssImpl(private val context: Context) : OssStorage {
         } catch (e: ClientException) {
             // 本地异常
             e.printStackTrace()
-            c.b("PutObject Error", e)
+            LogUtils.e("PutObject Error", e)
             return@runInScope ApiResponse.fail(e.message)
         } catch (e: ServiceException) {
             // 服务异常
-            c.b("RawMessage: ${e.rawMessage}")
+            LogUtils.e("RawMessage: ${e.rawMessage}")
             return@runInScope ApiResponse.fail(e.rawMessage)
         }
     }

@@ -19,7 +19,6 @@ import unnamed.ConvertTaskStateFetcher
 import unnamed.DocConverter
 import unnamed.OssStorage
 import unnamed.SysConfigs
-import unnamed.ph0
 
 class DocConvertImpl(
     context: Context,
@@ -28,7 +27,7 @@ class DocConvertImpl(
 ) : DocConverter {
 
     fun file2Uri(file: File): Uri {
-        return ph0.a(file)
+        return Uri.fromFile(file)
     }
 
     /**
@@ -41,11 +40,11 @@ class DocConvertImpl(
         val file = file2Uri(html)
         // The object is named after the local file name, unlike word2html. The name the storage
         // returns is what the task and the later deletes use.
-        val uploadRes = ossStorage.upload(file, html.name, null)
+        val uploadRes = ossStorage.upload2UserDir(file, html.name, null)
         if (!uploadRes.success()) {
             return@runInScope ApiResponse.fail(uploadRes.code, uploadRes.message)
         }
-        val objectName = uploadRes.data
+        val objectName = uploadRes.data!!
         //开始转换
         val startTaskDto = StartTaskDto(ConvertTypeEnum.html2word)
             .setInputFiles(
@@ -106,11 +105,11 @@ class DocConvertImpl(
         val objectName = "${
             UUID.randomUUID().toString().replace("-", "").lowercase()
         }${objectFileNameSuffix}"
-        val uploadRes = ossStorage.upload(word, objectName, null)
+        val uploadRes = ossStorage.upload2UserDir(word, objectName, null)
         if (!uploadRes.success()) {
             return@runInScope ApiResponse.fail(uploadRes.code, uploadRes.message)
         }
-        val uploadedName = uploadRes.data
+        val uploadedName = uploadRes.data!!
         //开始转换
         val startTaskDto = StartTaskDto(ConvertTypeEnum.word2html)
             .setInputFiles(

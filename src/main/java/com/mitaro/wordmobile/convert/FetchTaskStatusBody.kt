@@ -5,6 +5,7 @@ import com.solneto.xbqsdk.net.base.DeleteDto
 import com.solneto.xbqsdk.net.docconvert.vo.ConvertStateEnum
 import com.solneto.xbqsdk.net.docconvert.vo.ConvertTaskVO
 import kotlinx.coroutines.delay
+import unnamed.ConvertTaskStateFetcher
 
 //获取任务信息和转换状态
 internal suspend fun ConvertTaskStateFetcher.fetchTaskStatusBody(taskId: Long): DataResponse<ConvertTaskVO> {
