@@ -36,7 +36,7 @@ class ArticleListFragment : Hilt_ArticleListFragment<FragmentArticleListBinding>
         articleAdapter.setOnItemClickListener(::onItemClick)
 
         // Back in the title bar closes the whole hosting activity, not just this fragment.
-        binding.titlebar.a(TitleBarBackListener { requireActivity().finish() })
+        binding.titlebar.setOnTitleBarListener(TitleBarBackListener { requireActivity().finish() })
 
         launchWithLifecycle(this) {
             // Requests up to 15 Word articles for the category string below, once per view
@@ -51,11 +51,11 @@ class ArticleListFragment : Hilt_ArticleListFragment<FragmentArticleListBinding>
             if (response.success()) {
                 // Assumes a successful response always carries data. A success with null data
                 // throws here.
-                articleAdapter.q(response.data!!)
+                articleAdapter.setList(response.data!!)
             } else {
                 // On failure the server message is toasted and the list stays empty. There is no
                 // retry.
-                ToastUtils.b(response.message)
+                ToastUtils.showShort(response.message)
             }
         }
 

@@ -34,7 +34,7 @@ import com.solneto.xbqsdk.util.coroutine.launch
 import com.solneto.xbqsdk.util.registerEventBus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.FileResultCallback
 import unnamed.OfficeEditorApi
@@ -70,19 +70,19 @@ class IndexFragment : Hilt_IndexFragment(0) {
         binding.openDocWrapper.onClick {
             // Opening and creating a document are both gated under the same new_doc stage. Only
             // the tag string differs.
-            ensureVipForFragment(StageEnum.new_doc, "openDocument") {
+            ensureVipForFragment({
                 val activity = requireActivity()
                 val intent = Intent(activity, FileChooserActivity::class.java)
                 // The enum name is sent as a string, so the chooser must parse it back with the
                 // same enum.
                 intent.putExtra("EXTRA_FILE_TYPE", FileTypeEnum.Docx.name)
                 startForResult(activity, intent, FileResultCallback())
-            }
+            }, StageEnum.new_doc, "openDocument", this)
         }
         binding.newDocWrapper.onClick {
-            ensureVipForFragment(StageEnum.new_doc, "newDocument") {
+            ensureVipForFragment({
                 ActivityUtils.startActivity(WordEditor3Activity::class.java)
-            }
+            }, StageEnum.new_doc, "newDocument", this)
         }
         binding.mydocsWrapper.onClick {
             ActivityUtils.startActivity(DocumentActivity::class.java)
@@ -93,7 +93,7 @@ class IndexFragment : Hilt_IndexFragment(0) {
             videoCollection?.let {
                 val bundle = Bundle()
                 bundle.putParcelable("videoCollection", it)
-                ActivityUtils.startActivity(PlayCourseActivity::class.java, bundle)
+                ActivityUtils.startActivity(bundle, PlayCourseActivity::class.java)
             }
         }
         binding.hotkeyWrapper.onClick {
@@ -101,7 +101,7 @@ class IndexFragment : Hilt_IndexFragment(0) {
         }
         binding.videoCollectionWrapper.ensureLoginClick(requireActivity()) {
             (requireActivity() as? MainActivity)?.run {
-                binding.bottomBar.setSelectedItemId(R.id.action_course)
+                binding.bottombar.setSelectedItemId(R.id.action_course)
             }
         }
         binding.articleWrapper.ensureLoginClick(requireActivity()) {
@@ -109,7 +109,7 @@ class IndexFragment : Hilt_IndexFragment(0) {
         }
         binding.btnMoreVideo.ensureLoginClick(requireActivity()) {
             (requireActivity() as? MainActivity)?.run {
-                binding.bottomBar.setSelectedItemId(R.id.action_course)
+                binding.bottombar.setSelectedItemId(R.id.action_course)
             }
         }
         binding.btnMoreArticle.ensureLoginClick(requireActivity()) {
@@ -141,11 +141,11 @@ class IndexFragment : Hilt_IndexFragment(0) {
         val article = articleAdapter.getItem(position) as OfficeArticle
         // Only articles flagged as needing VIP go through the VIP check. Others open directly.
         if (article.isNeedVip) {
-            ensureVipForFragment(StageEnum.others, "clickArticle") {
-                XbqWebviewActivity.loadUrl(article.title, article.url)
-            }
+            ensureVipForFragment({
+                XbqWebviewActivity.startWebview(article.title, article.url)
+            }, StageEnum.others, "clickArticle", this)
         } else {
-            XbqWebviewActivity.loadUrl(article.title, article.url)
+            XbqWebviewActivity.startWebview(article.title, article.url)
         }
     }
 
@@ -155,7 +155,7 @@ class IndexFragment : Hilt_IndexFragment(0) {
         ensureLogin {
             val bundle = Bundle()
             bundle.putParcelable("video", video)
-            ActivityUtils.startActivity(PlayCourseActivity::class.java, bundle)
+            ActivityUtils.startActivity(bundle, PlayCourseActivity::class.java)
         }
     }
 
@@ -171,7 +171,7 @@ class IndexFragment : Hilt_IndexFragment(0) {
                     videoCollection = resp.data!![0]
                 }
             } else {
-                ToastUtils.b(resp.message)
+                ToastUtils.showShort(resp.message)
             }
         }
         launch {
@@ -184,12 +184,12 @@ class IndexFragment : Hilt_IndexFragment(0) {
                 videos.clear()
                 videos.addAll(resp.data!!)
                 if (videos.size < 1) {
-                    videoAdapter.p(R.layout.xbq_empty_view)
+                    videoAdapter.setEmptyView(R.layout.xbq_empty_view)
                 }
-                videoAdapter.q(videos)
+                videoAdapter.setList(videos)
             } else {
-                videoAdapter.p(R.layout.xbq_empty_view)
-                ToastUtils.b(resp.message)
+                videoAdapter.setEmptyView(R.layout.xbq_empty_view)
+                ToastUtils.showShort(resp.message)
             }
         }
         launch {
@@ -197,11 +197,11 @@ class IndexFragment : Hilt_IndexFragment(0) {
             val request = ArticlesByTypeDto(OfficeTypeEnum.WORD, "技巧文章", 4)
             val resp = officeEditorApi.articlesByType(request)
             if (resp.success()) {
-                articleAdapter.q(resp.data!!)
+                articleAdapter.setList(resp.data!!)
             } else {
-                ToastUtils.b(resp.message)
+                ToastUtils.showShort(resp.message)
             }
-            articleAdapter.p(R.layout.xbq_empty_view)
+            articleAdapter.setEmptyView(R.layout.xbq_empty_view)
         }
     }
 

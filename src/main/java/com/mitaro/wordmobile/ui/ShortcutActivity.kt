@@ -12,13 +12,13 @@ class ShortcutActivity :  Hilt_ShortcutActivity<ActivityShortcutBinding>() {
         super.onCreate(savedInstanceState)
 
 
-        binding.adView.attach(this, "ShortcutActivity")
+        binding.adView.load(this, "ShortcutActivity")
         // The title bar's back action simply closes this screen.
         binding.titlebar.setOnTitleBarListener(BackTitleBarListener { finish() })
 
 
         // JavaScript is enabled for the bundled shortcut page, which is read from app assets.
-        binding.webView.apply {
+        binding.webview.apply {
             settings.javaScriptEnabled = true
             loadUrl("file:////android_asset/shortcut.html")
         }
