@@ -10,6 +10,7 @@ for f in $T/aar-files/*.aar; do
   d=$T/aars/$(basename "$f" .aar)
   rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$f" -d "$d"
   unzip -q -o "$d/classes.jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true
+  unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true # Kotlin finds top-level functions through these
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*'; done
   if [ -d "$d/res" ]; then
     # aapt reads the older resource syntax: ids as items, no formats on android: attributes
@@ -19,8 +20,8 @@ for f in $T/aar-files/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done
-# the editor library, the SDK and the payment SDK read their R from the app's resources
-pkgs+=(com.solneto.libtinymceeditor com.solneto.xbqsdk com.alipay.sdk)
+# the editor library, the SDK, the payment SDK and the view stand-ins read their R from the app's resources
+pkgs+=(com.solneto.libtinymceeditor com.solneto.xbqsdk com.alipay.sdk com.hjq.bar com.hjq.shape)
 extra=$(IFS=:; echo "${pkgs[*]}")
 # aapt resolves no forward @id references, so every @+id is declared up front
 mkdir -p $T/ids/values
