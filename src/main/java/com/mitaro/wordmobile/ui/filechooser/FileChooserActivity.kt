@@ -11,10 +11,10 @@ import com.mitaro.wordmobile.databinding.ActivityFileChooserBinding
 import com.mitaro.wordmobile.ui.filechooser.mediastore.FileTypeEnum
 import com.mitaro.wordmobile.ui.filechooser.mediastore.MediaStoreFile
 import com.mitaro.wordmobile.utils.ensureActivityStorage
-import com.hjq.permissions.g
+import com.hjq.permissions.XXPermissions
 import com.solneto.xbqsdk.component.activity.VBActivity
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.PermissionGrantedEvent
 import unnamed.TitleBarListener
@@ -86,7 +86,7 @@ class FileChooserActivity : VBActivity<ActivityFileChooserBinding>() {
      */
     private fun updateSelectedFile(file: File?) {
         selectedFile = file
-        binding.titleBar.rightView.isEnabled = selectedFile != null
+        binding.titlebar.rightView.isEnabled = selectedFile != null
     }
 
     private fun returnResultFile(file: File) {
@@ -100,24 +100,23 @@ class FileChooserActivity : VBActivity<ActivityFileChooserBinding>() {
         // registration.
         EventBus.getDefault().register(this)
 
-        binding.adView.loadAd(this, "filechooser")
+        binding.adView.load(this, "filechooser")
 
         fileType =
             intent.getStringExtra("EXTRA_FILE_TYPE")?.let {
-                FileTypeEnum.valueOf(
+                runCatching { FileTypeEnum.valueOf(
                     it
-                )
+                ) }.getOrNull()
             }
-        // valueOf throws on an unknown name instead of returning null, so this branch only covers
-        // a missing extra. Returning here keeps the fragments' fileType!! from ever running.
+        // A missing extra or an unknown name (valueOf throws) leaves fileType null. Returning here keeps the fragments' fileType!! from ever running.
         if (fileType == null) {
             finish()
             return
         }
 
-        binding.titleBar.setListener(object : TitleBarListener {
+        binding.titlebar.setOnTitleBarListener(object : TitleBarListener {
             override fun onLeftClick() {
-
+                onBackClick()
             }
 
             override fun onRightClick() {
@@ -130,11 +129,11 @@ class FileChooserActivity : VBActivity<ActivityFileChooserBinding>() {
                     )
                     finish()
                 } else {
-                    ToastUtils.b("请选择文件")
+                    ToastUtils.showShort("请选择文件")
                 }
             }
 
-            override fun onBackClick() {
+            fun onBackClick() {
                 finish()
             }
         })
@@ -177,7 +176,7 @@ class FileChooserActivity : VBActivity<ActivityFileChooserBinding>() {
         // This is re-checked on every resume, so the panel reflects permission changes made while
         // the activity was away.
         binding.permissionPanel.isVisible =
-            !g.a(this, "android.permission.MANAGE_EXTERNAL_STORAGE")
+            !XXPermissions.isGranted(this, "android.permission.MANAGE_EXTERNAL_STORAGE")
     }
 
     override fun onDestroy() {

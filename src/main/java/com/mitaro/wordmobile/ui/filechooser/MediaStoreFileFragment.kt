@@ -10,10 +10,10 @@ import com.mitaro.wordmobile.databinding.FragmentMediastoreFileBinding
 import com.mitaro.wordmobile.ui.filechooser.mediastore.FileTypeEnum
 import com.mitaro.wordmobile.ui.filechooser.mediastore.MediaStoreUtils
 import com.shxcwl.docx.R
-import com.solneto.xbqsdk.util.coroutine.CoroutineUtils
+import com.solneto.xbqsdk.util.coroutine.launch
 import com.solneto.xbqsdk.util.registerEventBus
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.PermissionGrantedEvent
 import unnamed.setOnClick
@@ -33,14 +33,14 @@ class MediaStoreFileFragment : Fragment(R.layout.fragment_mediastore_file) {
             return
         }
 
-        CoroutineUtils.launch(this) {
+        launch {
             val files =
                 MediaStoreUtils.scanFileByType(requireContext(), fileType!!, keyword).map {
                     File(it.filePath)
                 }
-            adapter.q(files)
+            adapter.setList(files)
 
-            adapter.p(R.layout.xbq_empty_view)
+            adapter.setEmptyView(R.layout.xbq_empty_view)
         }
     }
 
@@ -81,7 +81,7 @@ class MediaStoreFileFragment : Fragment(R.layout.fragment_mediastore_file) {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.imageList.run {
+        binding.rvImagelist.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@MediaStoreFileFragment.adapter
         }
@@ -91,7 +91,7 @@ class MediaStoreFileFragment : Fragment(R.layout.fragment_mediastore_file) {
         }
         // Clearing the text fires afterTextChanged with an empty keyword, which reloads the
         // unfiltered list.
-        binding.clearKeywordIcon.setOnClickListener { binding.etKeyWord.setText("") }
+        binding.ivClearKeyword.setOnClickListener { binding.etKeyWord.setText("") }
         binding.ivSearch.setOnClick {
             loadAllFiles(binding.etKeyWord.text.toString().trim())
         }

@@ -12,7 +12,7 @@ import com.shxcwl.docx.R
 import com.solneto.xbqsdk.util.registerEventBus
 import java.io.File
 import java.io.FileFilter
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.PermissionGrantedEvent
 import unnamed.viewBindings
@@ -36,14 +36,14 @@ class StorageFileFragment : Fragment(R.layout.fragment_storage_file) {
         val mergeFiles = dirs.toMutableList()
         mergeFiles += xlsx
 
-        adapter.q(mergeFiles)
+        adapter.setList(mergeFiles)
         currentDir = parentDir
         // The back button is hidden only at the storage root. File equality compares paths, so any
         // other folder shows it.
-        binding.backParentDirButton.visibility = if (currentDir == rootdir) View.GONE else View.VISIBLE
+        binding.btnBackParentDir.visibility = if (currentDir == rootdir) View.GONE else View.VISIBLE
         // The root path text is swapped for a fixed label, e.g. /storage/emulated/0/Download
         // becomes the label followed by /Download. replace swaps every match, not just the prefix.
-        binding.currentDirectoryText.text = parentDir.absolutePath.replace(rootdir.absolutePath, "手机存储")
+        binding.tvCurrentDirctory.text = parentDir.absolutePath.replace(rootdir.absolutePath, "手机存储")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class StorageFileFragment : Fragment(R.layout.fragment_storage_file) {
                 DiscernGoneFileFragmentArgs(file.absolutePath).navigationWithArgs(view)
         }
 
-        binding.backParentDirButton.setOnClickListener {
+        binding.btnBackParentDir.setOnClickListener {
             // parentFile is null at the filesystem root, so the click then does nothing.
             val parentFile = currentDir?.parentFile
             if (parentFile != null) {

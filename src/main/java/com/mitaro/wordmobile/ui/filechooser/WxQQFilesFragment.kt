@@ -10,12 +10,12 @@ import com.google.android.material.internal.TextWatcherAdapter
 import com.mitaro.wordmobile.databinding.FragmentWxqqFilesBinding
 import com.mitaro.wordmobile.ui.filechooser.mediastore.FileTypeEnum
 import com.shxcwl.docx.R
-import com.solneto.xbqsdk.util.coroutine.launchCoroutine
+import com.solneto.xbqsdk.util.coroutine.launch as launchCoroutine
 import com.solneto.xbqsdk.util.registerEventBus
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.PermissionGrantedEvent
 import unnamed.UuidDirectoryFilter
@@ -138,8 +138,8 @@ class WxQQFilesFragment : Fragment(R.layout.fragment_wxqq_files) {
             }
             val dataFiles = findFiles(keyword)
             progressDialog.dismiss()
-            adapter.q(dataFiles)
-            adapter.p(R.layout.xbq_empty_view)
+            adapter.setList(dataFiles)
+            adapter.setEmptyView(R.layout.xbq_empty_view)
         }
     }
 

@@ -15,10 +15,11 @@ object MediaStoreUtils {
         val uri = MediaStore.Files.getContentUri("external")
         val projection = arrayOf(
                 MediaStore.Files.FileColumns.TITLE, MediaStore.Files.FileColumns.SIZE,
-                MediaStore.Files.FileColumns.DATE_MODIFIED, "",
+                MediaStore.Files.FileColumns.DATE_MODIFIED, MediaStore.Files.FileColumns._ID,
                 MediaStore.Files.FileColumns.MIME_TYPE, MediaStore.Files.FileColumns.DATA)
         val select = StringBuilder(MediaStore.Files.FileColumns.MIME_TYPE + " IN (")
-        val count = fileType.getFileExtensions().size
+        val count = fileType.getFileExtensions().mapNotNull { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) }.size
+        if (count == 0) return@withContext result
         for (i in 0 until count) {
             if (i > 0) {
                 select.append(",?")
@@ -29,7 +30,7 @@ object MediaStoreUtils {
         select.append(")")
         val mimeTypes = mutableListOf<String?>()
         fileType.getFileExtensions().forEach {
-            mimeTypes.add(MimeTypeMap.getSingleton().getMimeTypeFromExtension(it))
+            MimeTypeMap.getSingleton().getMimeTypeFromExtension(it)?.let { mimeTypes.add(it) }
         }
         if (!TextUtils.isEmpty(keyword)) {
             select.append(" and " + MediaStore.Files.FileColumns.TITLE + " like ?")
@@ -38,12 +39,12 @@ object MediaStoreUtils {
         val selection = mimeTypes.toTypedArray()
         val cursor = resolver.query(uri, projection, select.toString(), selection, null)
 
-        cursor?.let {
+        cursor?.use {
             while (it.moveToNext()) {
                 val name = it.getString(it.getColumnIndex(MediaStore.Files.FileColumns.TITLE))
                 val size = it.getLong(it.getColumnIndex(MediaStore.Files.FileColumns.SIZE))
                 val dateTime = it.getLong(it.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED))
-                val id = it.getInt(it.getColumnIndex("")).toLong()
+                val id = it.getInt(it.getColumnIndex(MediaStore.Files.FileColumns._ID)).toLong()
                 val fileUri = MediaStore.Files.getContentUri("external", id)
                 val mimeType = it.getString(it.getColumnIndex(MediaStore.Files.FileColumns.MIME_TYPE))
                 val ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
