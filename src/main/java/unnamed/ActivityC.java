@@ -17,7 +17,8 @@ import dagger.hilt.internal.Preconditions;
  */
 public final class ActivityC implements ActivityComponent, GeneratedComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        DefaultViewModelFactories.ActivityEntryPoint {
+        DefaultViewModelFactories.ActivityEntryPoint,
+        ArticleListActivityComponent, DocumentActivityComponent, LikeActivityComponent, MobanActivityComponent {
     public final RetainedComponent retainedC;
     public final Activity activity;
 
