@@ -1,5 +1,6 @@
 package com.mitaro.wordmobile.convert
 
+import com.blankj.utilcode.util.Utils
 import com.mitaro.wordmobile.alioss.AliOssImpl
 import com.solneto.xbqsdk.XbqSdk
 import kotlinx.coroutines.runBlocking
@@ -28,6 +29,8 @@ class DocConvertImplTest {
 
     @Before
     fun setUp() {
+        XbqSdk.application = app
+        Utils.init(app)
         XbqSdk.baseUrl = server.url()
         XbqSdk.apiPrefix = StubServer.PREFIX.trimStart('/')
         SysConfigs.save(server.sysConfig)
