@@ -1,5 +1,5 @@
 // Stands in for the maker's document conversion tasks: a task converts its input object
-// (html2word or word2html) into an output object beside it in the same bucket, at once.
+// (html2word or word2html) into an output object beside it in the same bucket, in the background.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -14,7 +14,7 @@ public final class ConvertTasks {
 
     public static final class Task {
         public long id;
-        public String state = "RUNNING";
+        public volatile String state = "RUNNING";
         public String failMessage;
         public List<Map<String, Object>> outputFiles = List.of();
     }
@@ -40,6 +40,11 @@ public final class ConvertTasks {
         Task t = new Task();
         t.id = IDS.incrementAndGet();
         TASKS.put(t.id, t);
+        new Thread(() -> run(t, type, bucket, objectName)).start();
+        return t.id;
+    }
+
+    private static void run(Task t, String type, String bucket, String objectName) {
         byte[] in = OssServer.OBJECTS.get(bucket + "/" + objectName);
         boolean toWord = "html2word".equals(type);
         try {
@@ -54,6 +59,5 @@ public final class ConvertTasks {
             t.failMessage = READ_FAILED;
             t.state = "FAILED";
         }
-        return t.id;
     }
 }
