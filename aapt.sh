@@ -10,6 +10,8 @@ for f in $T/aar-files/*.aar; do
   d=$T/aars/$(basename "$f" .aar)
   rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$f" -d "$d"
   unzip -q -o "$d/classes.jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true
+  # Kotlin finds top-level functions (extensions of the -ktx libraries) through these
+  unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*'; done
   if [ -d "$d/res" ]; then
     # aapt reads the older resource syntax: ids as items, no formats on android: attributes

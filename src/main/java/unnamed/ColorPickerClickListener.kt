@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 internal class ColorPickerClickListener(
     private val popupRef: Ref.ObjectRef<*>,
     private val popupWindow: PopupWindow?,
-    private val eventListener: (String, Any?) -> Unit,
+    private val eventListener: (String, String) -> Unit,
     private val datas: List<*>,
     private val position: Int
 ) : View.OnClickListener {
@@ -19,7 +19,7 @@ internal class ColorPickerClickListener(
     override fun onClick(v: View) {
         (this.popupRef.element as PopupWindow?)?.dismiss()
         this.popupWindow?.dismiss()
-        eventListener("chooseColor", datas[position])
+        eventListener("chooseColor", datas[position] as String)
     }
 
 }

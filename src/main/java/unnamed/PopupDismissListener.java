@@ -3,13 +3,22 @@ package unnamed;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.solneto.libtinymceeditor.TinyMenuFile;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
-    public final TinyMenuFile menuFile;
+    public final PopupHost menuFile;
+    public final Function2<String, String, ?> eventListener;
 
-    public PopupDismissListener(TinyMenuFile tinyMenuFile) {
+    public PopupDismissListener(PopupHost tinyMenuFile) {
         this.menuFile = tinyMenuFile;
+        this.eventListener = null;
+    }
+
+    /** The colour picker: tells the listener that the picker closed. */
+    public PopupDismissListener(Function2<String, String, ?> eventListener) {
+        this.menuFile = null;
+        this.eventListener = eventListener;
     }
 
     /**
@@ -18,9 +27,13 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
      */
     @Override // android.widget.PopupWindow.OnDismissListener
     public final void onDismiss() {
-        TinyMenuFile tinyMenuFile = this.menuFile;
-        jq.f(tinyMenuFile, "this$0");
-        View view = tinyMenuFile.anchorViewRef.get();
+        if (eventListener != null) {
+            eventListener.invoke("colorPickerDismiss", "");
+            return;
+        }
+        PopupHost tinyMenuFile = this.menuFile;
+        Intrinsics.checkNotNullParameter(tinyMenuFile, "this$0");
+        View view = tinyMenuFile.getAnchorRef().get();
         if (view != null) {
             view.setSelected(false);
         }

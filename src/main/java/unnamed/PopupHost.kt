@@ -31,7 +31,7 @@ abstract class PopupHost(
 
     var popupWindow: PopupWindow? = null
 
-    abstract fun show2()
+    abstract fun show()
 
     abstract fun dismiss()
 

@@ -3,12 +3,16 @@ package unnamed;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PopupItemClickListener implements View.OnClickListener {
     public final int index;
     public final PopupWindow popupWindow;
-    public final Callback eventListener;
+    public final Function1<String, Unit> eventListener;
 
-    public PopupItemClickListener(PopupWindow popupWindow, Callback eventListener, int index) {
+    public PopupItemClickListener(PopupWindow popupWindow, Function1<String, Unit> eventListener, int index) {
         this.index = index;
         this.popupWindow = popupWindow;
         this.eventListener = eventListener;
@@ -17,24 +21,24 @@ public final class PopupItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.index;
-        Callback callback = this.eventListener;
+        Function1<String, Unit> callback = this.eventListener;
         PopupWindow window = this.popupWindow;
         switch (i) {
             case 0:
-                NullChecks.checkParameter(window, "$this_apply");
-                NullChecks.checkParameter(callback, "$eventListener");
+                Intrinsics.checkNotNullParameter(window, "$this_apply");
+                Intrinsics.checkNotNullParameter(callback, "$eventListener");
                 window.dismiss();
                 callback.invoke("circle");
                 return;
             case 1:
-                NullChecks.checkParameter(window, "$this_apply");
-                NullChecks.checkParameter(callback, "$eventListener");
+                Intrinsics.checkNotNullParameter(window, "$this_apply");
+                Intrinsics.checkNotNullParameter(callback, "$eventListener");
                 window.dismiss();
                 callback.invoke("lower-greek");
                 return;
             default:
-                NullChecks.checkParameter(window, "$this_apply");
-                NullChecks.checkParameter(callback, "$eventListener");
+                Intrinsics.checkNotNullParameter(window, "$this_apply");
+                Intrinsics.checkNotNullParameter(callback, "$eventListener");
                 window.dismiss();
                 callback.invoke("upper-roman");
                 return;

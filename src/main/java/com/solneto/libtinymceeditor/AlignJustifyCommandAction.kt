@@ -6,6 +6,6 @@ internal class AlignJustifyCommandAction(private val toolbar: TinyToolbar) : (Vi
     override fun invoke(view: View) {
         // 'JustifyFull' is TinyMCE's justify command. It does nothing if the editor has been
         // collected.
-        toolbar.editorRef.get()?.runScript("tinymce.get(0).execCommand('JustifyFull');")
+        toolbar.editorRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('JustifyFull');")
     }
 }

@@ -17,8 +17,7 @@ internal class BackcolorDownClickListener(
         val activity = toolbar.activityRef.get() ?: return
         // Marks the arrow as open; BackcolorPickerCallback clears this again.
         v.isSelected = true
-        showColorPickerMenu(
-            activity,
+        activity.showColorPickerMenu(
             v,
             0f,
             0f,

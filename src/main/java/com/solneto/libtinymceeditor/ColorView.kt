@@ -24,7 +24,7 @@ class ColorView(context: Context, attrs: AttributeSet) : View(context, attrs) {
      * The outline is drawn only while pressed or selected. The stroke is centred on the view edge,
      * so about half of it falls outside and is clipped.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.let {
             if (isPressed || isSelected) {

@@ -8,7 +8,7 @@ internal class FontFamilyButtonInitializer(private val toolbar: TinyToolbar) : (
     override fun invoke(it: TinyeditorToolbarItemDropdownbuttonBinding) {
         // Weakly registered under "fontfamily"; only the textview, not this registered root
         // layout, gets clicks.
-        toolbar.buttons["fontfamily"] = WeakReference(it.rootLayout)
-        setOnDebounceClickListener(it.textview, FontFamilyButtonClickHandler(toolbar))
+        toolbar.buttons["fontfamily"] = WeakReference(it.rootView)
+        setOnDebounceClickListener(it.textView, FontFamilyButtonClickHandler(toolbar))
     }
 }

@@ -7,7 +7,7 @@ internal class FontFamilyPickedHandler(private val toolbar: TinyToolbar) : (Font
         // Without an editor the pick is dropped; the font goes to the first TinyMCE editor.
         val editor = toolbar.editorRef.get()
         editor?.run {
-            runScript("tinymce.get(0).execCommand('FontName',false,'${fontfamily.value}')")
+            evaluateJavascript("tinymce.get(0).execCommand('FontName',false,'${fontfamily.value}')")
         }
     }
 }

@@ -8,7 +8,7 @@ internal class FontSizeButtonInitializer(private val toolbar: TinyToolbar) : ((T
     override fun invoke(it: TinyeditorToolbarItemDropdownbuttonBinding) {
         // Weakly registered under "fontsize"; only the textview, not this registered root layout,
         // gets clicks.
-        toolbar.buttons["fontsize"] = WeakReference(it.rootLayout)
-        setOnDebounceClickListener(it.textview, FontSizeButtonClickHandler(toolbar))
+        toolbar.buttons["fontsize"] = WeakReference(it.rootView)
+        setOnDebounceClickListener(it.textView, FontSizeButtonClickHandler(toolbar))
     }
 }

@@ -7,7 +7,7 @@ internal class FontSizePickedHandler(private val toolbar: TinyToolbar) : (FontSi
         // Without an editor the pick is dropped; the size goes to the first TinyMCE editor.
         val editor = toolbar.editorRef.get()
         editor?.run {
-            runScript("tinymce.get(0).execCommand('FontSize',false,'${fontsize.value}')")
+            evaluateJavascript("tinymce.get(0).execCommand('FontSize',false,'${fontsize.value}')")
         }
     }
 }

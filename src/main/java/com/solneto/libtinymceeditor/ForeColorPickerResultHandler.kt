@@ -28,12 +28,12 @@ internal class ForeColorPickerResultHandler(
             binding.colorButton.imageTintList = ColorStateList.valueOf(Color.parseColor(toolbar.foreColor))
             val editor = toolbar.editorRef.get()
             editor?.run {
-                runScript("tinymce.get(0).execCommand('mceRemoveTextcolor','forecolor')")
+                evaluateJavascript("tinymce.get(0).execCommand('mceRemoveTextcolor','forecolor')")
             }
         }else if("openColorPicker" == eventId){
             val editor = toolbar.editorRef.get()
             editor?.run {
-                runScript("showColorPicker();")
+                evaluateJavascript("showColorPicker();")
             }
         }else if("colorPickerDismiss" == eventId){
             btn.isSelected = false

@@ -7,7 +7,7 @@ internal class ImageButtonClickHandler(private val toolbar: TinyToolbar) : ((Vie
         val editor = toolbar.editorRef.get()
         editor?.run {
             // Runs the editor's 'androidimage' command; nothing happens without an editor.
-            runScript("tinymce.get(0).execCommand('androidimage');")
+            evaluateJavascript("tinymce.get(0).execCommand('androidimage');")
         }
     }
 }

@@ -7,7 +7,7 @@ internal class IndentButtonClickHandler(private val toolbar: TinyToolbar) : ((Vi
         val editor = toolbar.editorRef.get()
         editor?.run {
             // Indents in the first editor; the tap does nothing without an editor.
-            runScript("tinymce.get(0).execCommand('indent')")
+            evaluateJavascript("tinymce.get(0).execCommand('indent')")
         }
     }
 }

@@ -7,7 +7,7 @@ internal class InsertTableButtonClickHandler(private val toolbar: TinyToolbar) :
         val editor = toolbar.editorRef.get()
         editor?.run {
             // Opens the table insert dialog; this is skipped when no editor is available.
-            runScript("tinymce.get(0).execCommand('mceInsertTableDialog');")
+            evaluateJavascript("tinymce.get(0).execCommand('mceInsertTableDialog');")
         }
     }
 }

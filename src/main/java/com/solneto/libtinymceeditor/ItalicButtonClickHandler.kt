@@ -7,7 +7,7 @@ internal class ItalicButtonClickHandler(private val toolbar: TinyToolbar) : ((Vi
         val editor = toolbar.editorRef.get()
         editor?.run {
             // Toggles italic in the first editor; this is skipped without an editor.
-            runScript("tinymce.get(0).execCommand('Italic');")
+            evaluateJavascript("tinymce.get(0).execCommand('Italic');")
         }
     }
 }

@@ -5,7 +5,7 @@ internal class LineHeightPickedHandler(private val toolbar: TinyToolbar) : ((Flo
         val editor = toolbar.editorRef.get()
         editor?.run {
             // The Float is inlined as a JS number, so 1.5F becomes 1.5.
-            runScript("tinymce.get(0).execCommand('LineHeight', false, $lineHeight);")
+            evaluateJavascript("tinymce.get(0).execCommand('LineHeight', false, $lineHeight);")
         }
     }
 }

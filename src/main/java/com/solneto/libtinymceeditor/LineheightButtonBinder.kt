@@ -11,7 +11,7 @@ class LineheightButtonBinder(private val toolbar: TinyToolbar) :
         // Held weakly so the toolbar's map never keeps a discarded layout alive; later lookups may
         // get null.
         toolbar.buttons["lineheight"] = WeakReference(rootLayout)
-        rootLayout.setOnDebounceClickListener(LineheightButtonClickListener(toolbar))
+        rootLayout.setOnDebounceClickListener(LineHeightButtonClickHandler(toolbar))
     }
 
 }

@@ -10,12 +10,12 @@ class ParagraphButtonBinder(private val toolbar: TinyToolbar) :
     override fun invoke(it: TinyeditorToolbarItemDropdownbuttonBinding) {
         val rootLayout = it.root
         toolbar.buttons["paragraph"] = WeakReference(rootLayout)
-        val textView = it.textview
+        val textView = it.textView
         textView.setOnDebounceClickListener {
             val activity = toolbar.activityRef.get() ?: return@setOnDebounceClickListener
             // The current format is passed so the menu can reflect it, or an empty string with no
             // callback. An empty choice sends nothing, so no toggle runs without a name.
-            showParagraphMenu(activity, it, 0f, 0f, toolbar.callbackRef.get()?.currentParagraphFormat?:"") { format ->
+            activity.showParagraphMenu(it, 0f, 0f, toolbar.callbackRef.get()?.currentParagraphFormat?:"") { format ->
                 if (format.isNotEmpty()) toolbar.editorRef.get()?.evaluateJavascript("tinymce.get(0).formatter.toggle('${format}');")
             }
         }

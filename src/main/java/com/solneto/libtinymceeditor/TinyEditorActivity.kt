@@ -19,10 +19,15 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.l
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ConvertUtils
 import com.kongzue.dialogx.dialogs.MessageDialog
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.solneto.libtinymceeditor.bean.FontFamilyBean
 import com.solneto.libtinymceeditor.databinding.TinyEditorBinding
 import com.solneto.libtinymceeditor.databinding.TinyeditorToolbarItemImagedropdownbuttonBinding
@@ -38,16 +43,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 import unnamed.EditorLayoutChangeListener
 import unnamed.EditorWebViewClient
-import unnamed.FileIO
-import unnamed.FileTransfer
 import unnamed.ImagePickedListener
-import unnamed.ImageSelectionModel
-import unnamed.ImageSelector
-import unnamed.JsonUtil
-import unnamed.PathFiles
 import unnamed.PickerImageEngine
 import unnamed.PopupHost
-import unnamed.ScreenInfo
+import com.blankj.utilcode.util.ScreenUtils
 import unnamed.ToolbarHost
 
 /**
@@ -110,7 +109,7 @@ abstract class TinyEditorActivity : AppCompatActivity() {
         // The object is visible to page scripts under the global name TinyEditor. It is added
         // before loadUrl because a new interface only takes effect from the next page load.
         binding.webview.addJavascriptInterface(editorCallback, "TinyEditor")
-        binding.webview.loadUrl("file:////android_asset/tinyeditor/index.html")
+        binding.webview.loadUrl("file:///android_asset/tinyeditor/index.html")
         binding.webview.addOnLayoutChangeListener(EditorLayoutChangeListener(this))
         binding.menu.root.children.forEach { it.setOnDebounceClickListener { v ->
             binding.menu.root.children.forEach { child ->
@@ -118,7 +117,7 @@ abstract class TinyEditorActivity : AppCompatActivity() {
             }
             // The previous menu gets show2() before its reference is replaced, so none is dropped
             // without that call.
-            currentMenu?.show2()
+            currentMenu?.dismiss()
             currentMenu = null
             currentMenu = when (v.id) {
                 R.id.menu_file -> TinyMenuFile(v, this, editorAction, editorCallback)
@@ -130,7 +129,7 @@ abstract class TinyEditorActivity : AppCompatActivity() {
                 else -> null
             }
             // Ids not listed leave currentMenu null, and then nothing is called.
-            currentMenu?.dismiss()
+            currentMenu?.show()
         } }
         // 构建工具栏按钮
         rebuildToolbar()
@@ -148,7 +147,7 @@ abstract class TinyEditorActivity : AppCompatActivity() {
     }
 
     final override fun onDestroy() {
-        currentMenu?.show2()
+        currentMenu?.dismiss()
         printWebView?.destroy()
         super.onDestroy()
     }
@@ -156,18 +155,18 @@ abstract class TinyEditorActivity : AppCompatActivity() {
     // ==================== 工具栏 ====================
 
     private val toolbarSettingListener = object : TinyMenuTool.ToolbarListener{
-        override fun onResetToolbar() {
+        override fun resetToolbar() {
             lifecycleScope.launch {
                 runCatching {
-                    val defaultItems = TinyToolbar.defaultItems()
+                    val defaultItems = TinyToolbar.ToolbarItemCatalog.defaultItems()
                     val fileName = "toolbarItems.json"
-                    val configDir = h.a().getExternalFilesDir("tinyConfig")
+                    val configDir = Utils.getApp().getExternalFilesDir("tinyConfig")
                     configDir?.mkdirs()
                     val toolbarConfigFile =
                         File(configDir, fileName)
                     // The rebuild sits in the same runCatching after the write, so a failed write
                     // skips it and is only printed.
-                    FileIO.writeText(JsonUtil.toJson(defaultItems), toolbarConfigFile, false)
+                    FileIOUtils.writeFileFromString(toolbarConfigFile, GsonUtils.toJson(defaultItems), false)
                     rebuildToolbar()
                 }.onFailure {
                     it.printStackTrace()
@@ -226,14 +225,14 @@ abstract class TinyEditorActivity : AppCompatActivity() {
         override fun showAllRows() {
             lateinit var container: View
 
-            container = binding.toolbar.flowlayout
+            container = binding.toolbar.secondaryLayout
             // WRAP_CONTENT is set before measuring so measuredHeight is the full content height,
             // capped at the screen size. The animation then replaces it with fixed heights that
             // end at that value.
             container.layoutParams.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
             container.measure(
-                View.MeasureSpec.makeMeasureSpec(ScreenInfo.screenWidth(), View.MeasureSpec.AT_MOST),
-                View.MeasureSpec.makeMeasureSpec(ScreenInfo.screenHeight(), View.MeasureSpec.AT_MOST)
+                View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(), View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenHeight(), View.MeasureSpec.AT_MOST)
             )
             val targetHeight = container.measuredHeight
             ValueAnimator.ofInt(container.height, targetHeight).apply {
@@ -265,12 +264,12 @@ abstract class TinyEditorActivity : AppCompatActivity() {
         flow?.removeAllViews()
 
         // 按开关过滤, 并按顺序渲染按钮
-        TinyToolbar.loadItems().toMutableList().apply {
+        TinyToolbar.ToolbarItemCatalog.loadItems().toMutableList().apply {
             // Hidden items are removed and the rest are rendered in ascending index order. Names
             // with no branch below add no button.
             removeAll{it.show == false}
             sortWith { left, right ->
-                left.index - right.index
+                left.displayOrder - right.displayOrder
             }
         }.forEach { item ->
             when(item.name){
@@ -372,11 +371,11 @@ abstract class TinyEditorActivity : AppCompatActivity() {
     private var printWebView: WebView? = null
 
     private val editCallbackListener = object : TinyEditorCallback.TinyEditorListener {
-        override fun onWordCountUpdate(words: Int) {
+        override fun onWordCountChanged(words: Int) {
             // Methods called through a JavaScript interface run on a WebView background thread.
             // lifecycleScope moves the view update onto the main thread.
             lifecycleScope.launch {
-                binding.wordCount.text = "${words}个字"
+                binding.tvWordCount.text = "${words}个字"
             }
         }
 
@@ -433,17 +432,18 @@ abstract class TinyEditorActivity : AppCompatActivity() {
             }
         }
 
-        override fun onFontFamilyChanged(fontFamily: FontFamilyBean?) {
+        override fun onFontFamilyChanged(fontFamily: FontFamilyBean) {
 
         }
 
         override fun onImageChooseRequested() {
-            val selectionModel = ImageSelectionModel(ImageSelector(this@TinyEditorActivity))
-            val config = selectionModel.config
-            config.j = 1
-            config.k = 1
-            PictureSelectionConfig.Q0 = PickerImageEngine()
-            selectionModel.forResult(ImagePickedListener(this@TinyEditorActivity))
+            lifecycleScope.launch {
+                val selectionModel = PictureSelector.create(this@TinyEditorActivity).openGallery(SelectMimeType.ofImage())
+                selectionModel.setSelectionMode(SelectModeConfig.SINGLE)
+                selectionModel.setMaxSelectNum(1)
+                selectionModel.setImageEngine(PickerImageEngine())
+                selectionModel.forResult(ImagePickedListener(this@TinyEditorActivity))
+            }
         }
 
         override fun onFontSizeChanged(fontSize: String) {
@@ -478,7 +478,7 @@ abstract class TinyEditorActivity : AppCompatActivity() {
                         } else {
                             null
                         }
-                        l.a(digest)
+                        ConvertUtils.bytes2HexString(digest)
                     } else {
                         ""
                     }
@@ -502,7 +502,7 @@ abstract class TinyEditorActivity : AppCompatActivity() {
                                 }
                             }
                         }
-                        FileTransfer.transfer(tempFile, cacheCustomFontFile)
+                        FileUtils.move(tempFile, cacheCustomFontFile)
                         return WebResourceResponse(
                             "application/octet-stream",
                             "utf-8",
@@ -521,7 +521,7 @@ abstract class TinyEditorActivity : AppCompatActivity() {
         @JvmStatic
         fun encodeToBase64(activity: TinyEditorActivity, input: String): String {
             // NO_WRAP keeps the Base64 text on one line.
-            return Base64.encode((FileIO.readBytes(PathFiles.fromPath(input))), Base64.NO_WRAP).toString(Charsets.UTF_8)
+            return Base64.encode((FileIOUtils.readFile2BytesByStream(FileUtils.getFileByPath(input))), Base64.NO_WRAP).toString(Charsets.UTF_8)
         }
 
     }

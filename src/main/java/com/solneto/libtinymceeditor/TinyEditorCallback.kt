@@ -11,9 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import java.nio.charset.StandardCharsets
-import unnamed.FontFamilies
+import unnamed.Defaults
 import unnamed.ToolbarHost
-import unnamed.lc0
+import kotlinx.coroutines.SupervisorJob
 
 @Keep
 class TinyEditorCallback(val editorAction: ToolbarHost) {
@@ -131,7 +131,7 @@ class TinyEditorCallback(val editorAction: ToolbarHost) {
         // values. A name with no match is passed on with the same string in both bean fields.
         currentFontName = fontName.replace("'", "")
 
-        val cfs=FontFamilies.entries.find{ it.value ==currentFontName }
+        val cfs=Defaults.fontFamilies.find{ it.value ==currentFontName }
 
         listeners.forEach {
             it.get()?.onFontFamilyChanged(cfs?:FontFamilyBean(currentFontName,currentFontName))
@@ -167,7 +167,7 @@ class TinyEditorCallback(val editorAction: ToolbarHost) {
     fun pasteByAndroid() {
         // Pasting is moved to Dispatchers.Main because this method runs on the WebView's
         // JavaScript thread.
-        CoroutineScope(lc0(null) + Dispatchers.Main).launch {
+        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
             editorAction.paste()
 
         }
@@ -175,7 +175,7 @@ class TinyEditorCallback(val editorAction: ToolbarHost) {
 
     @JavascriptInterface
     fun pasteTextByAndroid() {
-        CoroutineScope(lc0(null) + Dispatchers.Main).launch {
+        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
             editorAction.pasteText()
         }
     }

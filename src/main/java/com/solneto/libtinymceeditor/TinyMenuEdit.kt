@@ -7,8 +7,8 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import com.solneto.libtinymceeditor.databinding.TinyeditorSubmenuEditBinding
 import com.solneto.libtinymceeditor.utils.setOnDebounceClickListener
-import unnamed.DimenUtils
-import unnamed.EditMenuDismissListener
+import com.blankj.utilcode.util.SizeUtils
+import unnamed.PopupDismissListener
 import unnamed.PopupHost
 import unnamed.ToolbarHost
 
@@ -25,7 +25,7 @@ class TinyMenuEdit(
 
 
 
-    override fun show2() {
+    override fun dismiss() {
         popupWindow?.dismiss()
     }
 
@@ -33,7 +33,7 @@ class TinyMenuEdit(
      * This builds a new popup on every call and shows it below the anchor. Nothing is shown unless
      * isAttached() holds.
      */
-    override fun dismiss(){
+    override fun show(){
 
 
 
@@ -45,11 +45,11 @@ class TinyMenuEdit(
         val activity= activityRef.get() as FragmentActivity
 
         val binding = TinyeditorSubmenuEditBinding.inflate(activity.layoutInflater)
-        val width =DimenUtils.dpToPx(160f)
+        val width =SizeUtils.dp2px(160f)
         val popupWindow = PopupWindow(binding.root, width, ViewGroup.LayoutParams.WRAP_CONTENT)
         popupWindow.isTouchable = true
         popupWindow.isOutsideTouchable = true
-        popupWindow.setOnDismissListener(EditMenuDismissListener(this,0))
+        popupWindow.setOnDismissListener(PopupDismissListener(this))
         this.popupWindow=popupWindow
         // Every direct child gets the same debounced listener, which dispatches on the clicked id.
         // A child with no matching id only closes the popup.
@@ -102,8 +102,8 @@ class TinyMenuEdit(
 
         // These values come from the latest onUndoRedoEnableChanged. They are read once when the
         // menu is built and are false if the callback is gone.
-        binding.actionUndo.isEnabled= callback?.canUndo?:false
-        binding.actionRedo.isEnabled= callback?.canRedo?:false
+        binding.undoButton.isEnabled= callback?.canUndo?:false
+        binding.redoButton.isEnabled= callback?.canRedo?:false
 
         popupWindow.showAsDropDown(anchorRef.get())
     }

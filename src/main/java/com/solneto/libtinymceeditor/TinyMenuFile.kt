@@ -7,7 +7,7 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import com.solneto.libtinymceeditor.databinding.TinyeditorSubmenuFileBinding
 import com.solneto.libtinymceeditor.utils.setOnDebounceClickListener
-import unnamed.DimenUtils
+import com.blankj.utilcode.util.SizeUtils
 import unnamed.PopupDismissListener
 import unnamed.PopupHost
 import unnamed.ToolbarHost
@@ -22,7 +22,7 @@ class TinyMenuFile(
 ):PopupHost(anchor,activity,hostRef,callbackRef) {
 
 
-    override fun show2() {
+    override fun dismiss() {
         popupWindow?.dismiss()
     }
 
@@ -30,7 +30,7 @@ class TinyMenuFile(
      * This builds a new popup on every call and shows it below the anchor. It returns without
      * showing anything when not attached.
      */
-    override fun dismiss(){
+    override fun show(){
 
 
         if(!isAttached()){
@@ -39,7 +39,7 @@ class TinyMenuFile(
         val activity= activityRef.get() as FragmentActivity
 
         val binding = TinyeditorSubmenuFileBinding.inflate(activity.layoutInflater)
-        val width =DimenUtils.dpToPx(160f)
+        val width =SizeUtils.dp2px(160f)
         val popupWindow = PopupWindow(binding.root, width, ViewGroup.LayoutParams.WRAP_CONTENT)
         popupWindow.isTouchable = true
         popupWindow.isOutsideTouchable = true

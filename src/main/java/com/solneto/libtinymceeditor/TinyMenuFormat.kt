@@ -14,7 +14,7 @@ import com.solneto.libtinymceeditor.utils.showFontFamilyMenu
 import com.solneto.libtinymceeditor.utils.showFontSizeMenu
 import com.solneto.libtinymceeditor.utils.showLineHeightMenu
 import com.solneto.libtinymceeditor.utils.showParagraphMenu
-import unnamed.DimenUtils
+import com.blankj.utilcode.util.SizeUtils
 import unnamed.PopupHost
 import unnamed.ToolbarHost
 
@@ -36,7 +36,7 @@ internal class TinyMenuFormat(
     // style format menu
     val binding = TinyeditorSubmenuFormatBinding.inflate(activity.layoutInflater)
     // The format menu is 160dp wide, and the alignment popup is 140dp.
-    val btnWidth = DimenUtils.dpToPx(160f)
+    val btnWidth = SizeUtils.dp2px(160f)
     // popupwindow
     popupWindow = PopupWindow(binding.root, btnWidth, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
       isTouchable = true
@@ -59,21 +59,21 @@ internal class TinyMenuFormat(
 
         when(it.id) {
           // Every script targets the first TinyMCE instance, `tinymce.get(0)`.
-          R.id.action_bold -> hostRef.get()?.run { evaluateScript("tinymce.get(0).execCommand('Bold');") }
-          R.id.action_italic -> hostRef.get()?.run { evaluateScript("tinymce.get(0).execCommand('Italic');") }
-          R.id.action_underline -> hostRef.get()?.run { evaluateScript("tinymce.get(0).execCommand('Underline');") }
-          R.id.action_strikethrough -> hostRef.get()?.run { evaluateScript("tinymce.get(0).execCommand('Strikethrough');") }
-          R.id.action_superscript -> hostRef.get()?.run { evaluateScript("tinymce.get(0).execCommand('Superscript');") }
-          R.id.action_subscript -> hostRef.get()?.run { evaluateScript("tinymce.get(0).execCommand('Subscript');") }
-          R.id.action_blockquote -> hostRef.get()?.run { evaluateScript("tinymce.get(0).formatter.toggle('blockquote');") }
-          R.id.action_code -> hostRef.get()?.run { evaluateScript("tinymce.get(0).formatter.toggle('code');") }
+          R.id.action_bold -> hostRef.get()?.run { evaluateJavascript("tinymce.get(0).execCommand('Bold');") }
+          R.id.action_italic -> hostRef.get()?.run { evaluateJavascript("tinymce.get(0).execCommand('Italic');") }
+          R.id.action_underline -> hostRef.get()?.run { evaluateJavascript("tinymce.get(0).execCommand('Underline');") }
+          R.id.action_strikethrough -> hostRef.get()?.run { evaluateJavascript("tinymce.get(0).execCommand('Strikethrough');") }
+          R.id.action_superscript -> hostRef.get()?.run { evaluateJavascript("tinymce.get(0).execCommand('Superscript');") }
+          R.id.action_subscript -> hostRef.get()?.run { evaluateJavascript("tinymce.get(0).execCommand('Subscript');") }
+          R.id.action_blockquote -> hostRef.get()?.run { evaluateJavascript("tinymce.get(0).formatter.toggle('blockquote');") }
+          R.id.action_code -> hostRef.get()?.run { evaluateJavascript("tinymce.get(0).formatter.toggle('code');") }
           // 段落子菜单
           R.id.action_paragraph_title -> {
             activityRef.get()?.let { activity ->
               val initFormat = callbackRef.get()?.currentParagraphFormat ?: ""
               activity.showParagraphMenu(it, -1f, -0.5f, initFormat) { format ->
                 popupWindow?.dismiss()
-                hostRef.get()?.run { evaluateScript("tinymce.get(0).formatter.toggle('$format');") }
+                hostRef.get()?.run { evaluateJavascript("tinymce.get(0).formatter.toggle('$format');") }
               }
             }
           }
@@ -84,7 +84,7 @@ internal class TinyMenuFormat(
               activity.showFontFamilyMenu(it, -1f, -0.5f, initFont) {
                 popupWindow?.dismiss()
                 // The font value is placed inside single quotes in the script.
-                hostRef.get()?.run { evaluateScript("tinymce.get(0).execCommand('FontName',false,'${it.value}')") }
+                hostRef.get()?.run { evaluateJavascript("tinymce.get(0).execCommand('FontName',false,'${it.value}')") }
               }
             }
           }
@@ -93,7 +93,7 @@ internal class TinyMenuFormat(
               val initSize = callbackRef.get()?.currentFontSize ?: ""
               activity.showFontSizeMenu(it, -1f, -0.5f, initSize) {
                 popupWindow?.dismiss()
-                hostRef.get()?.run { evaluateScript("tinymce.get(0).execCommand('FontSize',false,'${it.value}')") }
+                hostRef.get()?.run { evaluateJavascript("tinymce.get(0).execCommand('FontSize',false,'${it.value}')") }
               }
             }
           }
@@ -103,7 +103,7 @@ internal class TinyMenuFormat(
             if (popupWindow == null) return@setOnDebounceClickListener
             val activity = activityRef.get() ?: return@setOnDebounceClickListener
             val binding = TinyeditorSubmenu2AlignmentBinding.inflate(activity.layoutInflater)
-            val width = DimenUtils.dpToPx(140f)
+            val width = SizeUtils.dp2px(140f)
             val popupWindow = PopupWindow(binding.root, width, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
               isTouchable = true
               isOutsideTouchable = true
@@ -122,10 +122,10 @@ internal class TinyMenuFormat(
                 this.popupWindow?.dismiss()
 
                 when(it.id) {
-                  R.id.action_align_left -> hostRef.get()?.run { evaluateScript("tinymce.get(0).execCommand('JustifyLeft');") }
-                  R.id.action_align_center -> hostRef.get()?.run { evaluateScript("tinymce.get(0).execCommand('JustifyCenter');") }
-                  R.id.action_align_right -> hostRef.get()?.run { evaluateScript("tinymce.get(0).execCommand('JustifyRight');") }
-                  R.id.action_align_justify -> hostRef.get()?.run { evaluateScript("tinymce.get(0).execCommand('JustifyFull');") }
+                  R.id.action_align_left -> hostRef.get()?.run { evaluateJavascript("tinymce.get(0).execCommand('JustifyLeft');") }
+                  R.id.action_align_center -> hostRef.get()?.run { evaluateJavascript("tinymce.get(0).execCommand('JustifyCenter');") }
+                  R.id.action_align_right -> hostRef.get()?.run { evaluateJavascript("tinymce.get(0).execCommand('JustifyRight');") }
+                  R.id.action_align_justify -> hostRef.get()?.run { evaluateJavascript("tinymce.get(0).execCommand('JustifyFull');") }
                 }
               }
             }
@@ -160,7 +160,7 @@ internal class TinyMenuFormat(
                 popupWindow?.dismiss()
                 // The line height is inserted without quotes, as a number; it falls back to 1f
                 // when the callback is gone.
-                hostRef.get()?.run { evaluateScript("tinymce.get(0).execCommand('LineHeight', false, $it);") }
+                hostRef.get()?.run { evaluateJavascript("tinymce.get(0).execCommand('LineHeight', false, $it);") }
               }
             }
           }
@@ -173,9 +173,9 @@ internal class TinyMenuFormat(
                     popupWindow!!,
                 ) { eventId, colorHex ->
                   when(eventId) {
-                    "chooseColor" -> hostRef.get()?.run { setTextColor(colorHex) }
-                    "removeColor" -> hostRef.get()?.run { evaluateScript("tinymce.get(0).execCommand('mceRemoveTextcolor','forecolor')") }
-                    "openColorPicker" -> hostRef.get()?.run { evaluateScript("showColorPicker();") }
+                    "chooseColor" -> hostRef.get()?.run { setColor(colorHex) }
+                    "removeColor" -> hostRef.get()?.run { evaluateJavascript("tinymce.get(0).execCommand('mceRemoveTextcolor','forecolor')") }
+                    "openColorPicker" -> hostRef.get()?.run { evaluateJavascript("showColorPicker();") }
                   }
                 }
             }
@@ -189,9 +189,9 @@ internal class TinyMenuFormat(
                     popupWindow!!,
                 ) { eventId, colorHex ->
                   when(eventId) {
-                    "chooseColor" -> hostRef.get()?.run { setTextBackgroundColor(colorHex) }
-                    "removeColor" -> hostRef.get()?.run { evaluateScript("tinymce.get(0).execCommand('mceRemoveTextcolor','hilitecolor')") }
-                    "openColorPicker" -> hostRef.get()?.run { evaluateScript("showColorPicker();") }
+                    "chooseColor" -> hostRef.get()?.run { setBackColor(colorHex) }
+                    "removeColor" -> hostRef.get()?.run { evaluateJavascript("tinymce.get(0).execCommand('mceRemoveTextcolor','hilitecolor')") }
+                    "openColorPicker" -> hostRef.get()?.run { evaluateJavascript("showColorPicker();") }
                   }
                 }
             }
@@ -199,21 +199,21 @@ internal class TinyMenuFormat(
 
           // 清除格式
           R.id.action_clearformatting -> {
-            hostRef.get()?.run { evaluateScript("tinymce.get(0).execCommand('RemoveFormat');") }
+            hostRef.get()?.run { evaluateJavascript("tinymce.get(0).execCommand('RemoveFormat');") }
           }
         }
       }
     }
 
     // 按钮选中状态
-    binding.actionBold.isSelected = callbackRef.get()?.isFormatsActive("bold") ?: false
-    binding.actionItalic.isSelected = callbackRef.get()?.isFormatsActive("italic") ?: false
-    binding.actionUnderline.isSelected = callbackRef.get()?.isFormatsActive("underline") ?: false
-    binding.actionStrikethrough.isSelected = callbackRef.get()?.isFormatsActive("strikethrough") ?: false
-    binding.actionSuperscript.isSelected = callbackRef.get()?.isFormatsActive("superscript") ?: false
-    binding.actionSubscript.isSelected = callbackRef.get()?.isFormatsActive("subscript") ?: false
-    binding.actionBlockquote.isSelected = callbackRef.get()?.isFormatsActive("blockquote") ?: false
-    binding.actionCode.isSelected = callbackRef.get()?.isFormatsActive("code") ?: false
+    binding.boldButton.isSelected = callbackRef.get()?.isFormatsActive("bold") ?: false
+    binding.italicButton.isSelected = callbackRef.get()?.isFormatsActive("italic") ?: false
+    binding.underlineButton.isSelected = callbackRef.get()?.isFormatsActive("underline") ?: false
+    binding.strikethroughButton.isSelected = callbackRef.get()?.isFormatsActive("strikethrough") ?: false
+    binding.superscriptButton.isSelected = callbackRef.get()?.isFormatsActive("superscript") ?: false
+    binding.subscriptButton.isSelected = callbackRef.get()?.isFormatsActive("subscript") ?: false
+    binding.blockquoteButton.isSelected = callbackRef.get()?.isFormatsActive("blockquote") ?: false
+    binding.codeButton.isSelected = callbackRef.get()?.isFormatsActive("code") ?: false
 
     // show
     popupWindow?.showAsDropDown(anchorRef.get())

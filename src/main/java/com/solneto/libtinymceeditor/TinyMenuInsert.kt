@@ -10,8 +10,8 @@ import com.solneto.libtinymceeditor.utils.setOnDebounceClickListener
 import java.text.SimpleDateFormat
 import java.util.Date
 import unnamed.DateTimeMenuClickListener
-import unnamed.DensityUtils
-import unnamed.InsertMenuDismissListener
+import com.blankj.utilcode.util.SizeUtils
+import unnamed.PopupDismissListener
 import unnamed.PopupHost
 import unnamed.ToolbarHost
 
@@ -37,12 +37,12 @@ class TinyMenuInsert(
         // A new window replaces the field on each call; an earlier one is not dismissed here.
         popupWindow = PopupWindow(
             binding.root,
-            DensityUtils.dpToPx(160f),
+            SizeUtils.dp2px(160f),
             ViewGroup.LayoutParams.WRAP_CONTENT
         ).apply {
             isTouchable = true
             isOutsideTouchable = true
-            setOnDismissListener(InsertMenuDismissListener(this@TinyMenuInsert, 1))
+            setOnDismissListener(PopupDismissListener(this@TinyMenuInsert))
         }
 
         binding.root.children.forEach {
@@ -56,43 +56,43 @@ class TinyMenuInsert(
                         // androidimage is not a built-in TinyMCE command, so the editor page must
                         // register it. Every script targets the first editor instance and does
                         // nothing once the host is gone.
-                        hostRef.get()?.execScript("tinymce.get(0).execCommand('androidimage');")
+                        hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('androidimage');")
                     }
 
                     R.id.action_link -> {
-                        hostRef.get()?.execScript("tinymce.get(0).execCommand('mceLink');")
+                        hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('mceLink');")
                     }
 
                     R.id.action_code_sample -> {
-                        hostRef.get()?.execScript("tinymce.get(0).execCommand('CodeSample');")
+                        hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('CodeSample');")
                     }
 
                     R.id.action_table -> {
-                        hostRef.get()?.execScript("tinymce.get(0).execCommand('mceInsertTableDialog');")
+                        hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('mceInsertTableDialog');")
                     }
 
                     R.id.action_special_character -> {
-                        hostRef.get()?.execScript("tinymce.get(0).execCommand('mceShowCharmap');")
+                        hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('mceShowCharmap');")
                     }
 
                     R.id.action_emojis -> {
-                        hostRef.get()?.execScript("tinymce.get(0).execCommand('mceEmoticons');")
+                        hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('mceEmoticons');")
                     }
 
                     R.id.action_horizontal_line -> {
-                        hostRef.get()?.execScript("tinymce.get(0).execCommand('InsertHorizontalRule');")
+                        hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('InsertHorizontalRule');")
                     }
 
                     R.id.action_pagebreak -> {
-                        hostRef.get()?.execScript("tinymce.get(0).execCommand('mcePageBreak');")
+                        hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('mcePageBreak');")
                     }
 
                     R.id.action_nobreaking_space -> {
-                        hostRef.get()?.execScript("tinymce.get(0).execCommand('mceNonBreaking');")
+                        hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('mceNonBreaking');")
                     }
 
                     R.id.action_anchor -> {
-                        hostRef.get()?.execScript("tinymce.get(0).execCommand('mceAnchor');")
+                        hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('mceAnchor');")
                     }
 
                     R.id.action_datetime -> {

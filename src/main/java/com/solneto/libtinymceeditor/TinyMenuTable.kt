@@ -11,9 +11,9 @@ import com.solneto.libtinymceeditor.databinding.TinyeditorSubmenu2ColumnBinding
 import com.solneto.libtinymceeditor.databinding.TinyeditorSubmenu2RowBinding
 import com.solneto.libtinymceeditor.databinding.TinyeditorSubmenuTableBinding
 import com.solneto.libtinymceeditor.utils.setOnDebounceClickListener
-import unnamed.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import unnamed.PopupHost
-import unnamed.TableMenuDismissListener
+import unnamed.PopupDismissListener
 import unnamed.ToolbarHost
 
 /**
@@ -40,12 +40,12 @@ class TinyMenuTable(
             TinyeditorSubmenuTableBinding.inflate(activityRef.get()!!.layoutInflater)
         popupWindow = PopupWindow(
             binding.root,
-            DensityUtils.dpToPx(160f),
+            SizeUtils.dp2px(160f),
             ViewGroup.LayoutParams.WRAP_CONTENT
         ).apply {
             isTouchable = true
             isOutsideTouchable = true
-            setOnDismissListener(TableMenuDismissListener(this@TinyMenuTable, 1))
+            setOnDismissListener(PopupDismissListener(this@TinyMenuTable))
         }
         binding.root.children.forEach {
             it.setOnDebounceClickListener { view ->
@@ -61,13 +61,13 @@ class TinyMenuTable(
 
                 when (view.id) {
                     // This is the same command the insert menu sends for its table entry.
-                    R.id.action_table -> hostRef.get()?.execScript("tinymce.get(0).execCommand('mceInsertTableDialog');")
+                    R.id.action_table -> hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('mceInsertTableDialog');")
                     R.id.action_table_properties -> {
-                        hostRef.get()?.execScript("tinymce.get(0).execCommand('mceTableProps');")
+                        hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('mceTableProps');")
                     }
 
                     R.id.action_delete_table -> {
-                        hostRef.get()?.execScript("tinymce.get(0).execCommand('mceTableDelete');")
+                        hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('mceTableDelete');")
                     }
 
                     R.id.action_cells -> {
@@ -79,7 +79,7 @@ class TinyMenuTable(
                                     TinyeditorSubmenu2CellBinding.inflate(it.layoutInflater)
                                 val innerPopWindow = PopupWindow(
                                     innerBinding.root,
-                                    DensityUtils.dpToPx(160f),
+                                    SizeUtils.dp2px(160f),
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                                 ).apply {
                                     // Submenu windows get no dismiss listener, unlike the outer
@@ -91,8 +91,8 @@ class TinyMenuTable(
                                 // below needs its width; the measure specs come from the host
                                 // class.
                                 innerPopWindow.contentView.measure(
-                                    widthMeasureSpec,
-                                    heightMeasureSpec
+                                    widthSpec,
+                                    heightSpec
                                 )
                                 innerBinding.root.children.forEach {
                                     // Inside this lambda, it and view are the submenu item.
@@ -105,11 +105,11 @@ class TinyMenuTable(
                                         popupWindow?.dismiss()
 
                                         when (view.id) {
-                                            R.id.action_cell_property -> hostRef.get()?.execScript("tinymce.get(0).execCommand('mceTableCellProps');")
+                                            R.id.action_cell_property -> hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('mceTableCellProps');")
                                             R.id.action_merge_cell -> hostRef.get()
-                                                ?.execScript("tinymce.get(0).execCommand('mceTableMergeCells');")
+                                                ?.evaluateJavascript("tinymce.get(0).execCommand('mceTableMergeCells');")
 
-                                            R.id.action_split_cell -> hostRef.get()?.execScript("tinymce.get(0).execCommand('mceTableSplitCells');")
+                                            R.id.action_split_cell -> hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('mceTableSplitCells');")
                                         }
                                     }
                                 }
@@ -122,7 +122,7 @@ class TinyMenuTable(
                                     innerPopWindow,
                                     view,
                                     -innerPopWindow.contentView.measuredWidth,
-                                    -DensityUtils.dpToPx(32f),
+                                    -SizeUtils.dp2px(32f),
                                     Gravity.START
                                 )
                             }
@@ -138,15 +138,15 @@ class TinyMenuTable(
                                     TinyeditorSubmenu2RowBinding.inflate(it.layoutInflater)
                                 val innerPopWindow = PopupWindow(
                                     innerBinding.root,
-                                    DensityUtils.dpToPx(160f),
+                                    SizeUtils.dp2px(160f),
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                                 ).apply {
                                     isTouchable = true
                                     isOutsideTouchable = true
                                 }
                                 innerPopWindow.contentView.measure(
-                                    widthMeasureSpec,
-                                    heightMeasureSpec
+                                    widthSpec,
+                                    heightSpec
                                 )
                                 innerBinding.root.children.forEach {
                                     it.setOnDebounceClickListener { view ->
@@ -155,28 +155,28 @@ class TinyMenuTable(
 
                                         when (view.id) {
                                             R.id.action_insert_row_before -> hostRef.get()
-                                                ?.execScript("tinymce.get(0).execCommand('mceTableInsertRowBefore');")
+                                                ?.evaluateJavascript("tinymce.get(0).execCommand('mceTableInsertRowBefore');")
 
                                             R.id.action_insert_row_after -> hostRef.get()
-                                                ?.execScript("tinymce.get(0).execCommand('mceTableInsertRowAfter');")
+                                                ?.evaluateJavascript("tinymce.get(0).execCommand('mceTableInsertRowAfter');")
 
                                             R.id.action_delete_row -> hostRef.get()
-                                                ?.execScript("tinymce.get(0).execCommand('mceTableDeleteRow');")
+                                                ?.evaluateJavascript("tinymce.get(0).execCommand('mceTableDeleteRow');")
 
                                             R.id.action_row_property -> hostRef.get()
-                                                ?.execScript("tinymce.get(0).execCommand('mceTableRowProps');")
+                                                ?.evaluateJavascript("tinymce.get(0).execCommand('mceTableRowProps');")
 
                                             R.id.action_cut_row -> hostRef.get()
-                                                ?.execScript("tinymce.get(0).execCommand('mceTableCutRow');")
+                                                ?.evaluateJavascript("tinymce.get(0).execCommand('mceTableCutRow');")
 
                                             R.id.action_copy_row -> hostRef.get()
-                                                ?.execScript("tinymce.get(0).execCommand('mceTableCopyRow');")
+                                                ?.evaluateJavascript("tinymce.get(0).execCommand('mceTableCopyRow');")
 
                                             R.id.action_paste_row_before -> hostRef.get()
-                                                ?.execScript("tinymce.get(0).execCommand('mceTablePasteRowBefore');")
+                                                ?.evaluateJavascript("tinymce.get(0).execCommand('mceTablePasteRowBefore');")
 
                                             R.id.action_paste_row_after -> hostRef.get()
-                                                ?.execScript("tinymce.get(0).execCommand('mceTablePasteRowAfter');")
+                                                ?.evaluateJavascript("tinymce.get(0).execCommand('mceTablePasteRowAfter');")
                                         }
                                     }
                                 }
@@ -184,7 +184,7 @@ class TinyMenuTable(
                                     innerPopWindow,
                                     view,
                                     -innerPopWindow.contentView.measuredWidth,
-                                    -DensityUtils.dpToPx(32f),
+                                    -SizeUtils.dp2px(32f),
                                     Gravity.START
                                 )
                             }
@@ -200,15 +200,15 @@ class TinyMenuTable(
                                     TinyeditorSubmenu2ColumnBinding.inflate(it.layoutInflater)
                                 val innerPopWindow = PopupWindow(
                                     innerBinding.root,
-                                    DensityUtils.dpToPx(160f),
+                                    SizeUtils.dp2px(160f),
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                                 ).apply {
                                     isTouchable = true
                                     isOutsideTouchable = true
                                 }
                                 innerPopWindow.contentView.measure(
-                                    widthMeasureSpec,
-                                    heightMeasureSpec
+                                    widthSpec,
+                                    heightSpec
                                 )
                                 innerBinding.root.children.forEach {
                                     it.setOnDebounceClickListener { view ->
@@ -217,25 +217,25 @@ class TinyMenuTable(
 
                                         when (view.id) {
                                             R.id.action_insert_column_before -> hostRef.get()
-                                                ?.execScript("tinymce.get(0).execCommand('mceTableInsertColBefore');")
+                                                ?.evaluateJavascript("tinymce.get(0).execCommand('mceTableInsertColBefore');")
 
                                             R.id.action_insert_column_after -> hostRef.get()
-                                                ?.execScript("tinymce.get(0).execCommand('mceTableInsertColAfter');")
+                                                ?.evaluateJavascript("tinymce.get(0).execCommand('mceTableInsertColAfter');")
 
                                             R.id.action_delete_column -> hostRef.get()
-                                                ?.execScript("tinymce.get(0).execCommand('mceTableDeleteCol');")
+                                                ?.evaluateJavascript("tinymce.get(0).execCommand('mceTableDeleteCol');")
 
                                             R.id.action_cut_column -> hostRef.get()
-                                                ?.execScript("tinymce.get(0).execCommand('mceTableCutCol');")
+                                                ?.evaluateJavascript("tinymce.get(0).execCommand('mceTableCutCol');")
 
                                             R.id.action_copy_column -> hostRef.get()
-                                                ?.execScript("tinymce.get(0).execCommand('mceTableCopyCol');")
+                                                ?.evaluateJavascript("tinymce.get(0).execCommand('mceTableCopyCol');")
 
                                             R.id.action_paste_column_before -> hostRef.get()
-                                                ?.execScript("tinymce.get(0).execCommand('mceTablePasteColBefore');")
+                                                ?.evaluateJavascript("tinymce.get(0).execCommand('mceTablePasteColBefore');")
 
                                             R.id.action_paste_column_after -> hostRef.get()
-                                                ?.execScript("tinymce.get(0).execCommand('mceTablePasteColAfter');")
+                                                ?.evaluateJavascript("tinymce.get(0).execCommand('mceTablePasteColAfter');")
                                         }
                                     }
                                 }
@@ -243,7 +243,7 @@ class TinyMenuTable(
                                     innerPopWindow,
                                     view,
                                     -innerPopWindow.contentView.measuredWidth,
-                                    -DensityUtils.dpToPx(32f),
+                                    -SizeUtils.dp2px(32f),
                                     Gravity.START
                                 )
                             }

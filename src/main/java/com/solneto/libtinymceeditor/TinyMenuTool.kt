@@ -10,7 +10,7 @@ import com.solneto.libtinymceeditor.databinding.TinyeditorSubmenu2ToolbarBinding
 import com.solneto.libtinymceeditor.databinding.TinyeditorSubmenuToolBinding
 import com.solneto.libtinymceeditor.utils.setOnDebounceClickListener
 import java.lang.ref.WeakReference
-import unnamed.DimensionUtils
+import com.blankj.utilcode.util.SizeUtils
 import unnamed.PopupDismissListener
 import unnamed.PopupHost
 import unnamed.ToolbarHost
@@ -21,7 +21,7 @@ class TinyMenuTool(
     ce: ToolbarHost,
     callback: TinyEditorCallback,
     listener: ToolbarListener
-) : PopupHost<TinyEditorActivity>(
+) : PopupHost(
     anchor,
     activity,
     ce,
@@ -40,17 +40,17 @@ class TinyMenuTool(
     }
 
     override fun show() {
-        if (!isAttached) return
+        if (!isAttached()) return
         val activity = activityRef.get()!!
         val frontSubMenuBinding = TinyeditorSubmenuToolBinding.inflate(activity.layoutInflater)
         popupWindow = PopupWindow(
             frontSubMenuBinding.root,
-            DimensionUtils.dpToPx(160f),
+            SizeUtils.dp2px(160f),
             WRAP_CONTENT
         ).apply {
             isTouchable = true
             isOutsideTouchable = true
-            setOnDismissListener(PopupDismissListener(this@TinyMenuTool, 2))
+            setOnDismissListener(PopupDismissListener(this@TinyMenuTool))
         }
         for (view in frontSubMenuBinding.root.children.asIterable()) {
             // Clicking "paragraph title" or "toolbar setting" leaves this menu open; toolbar
@@ -61,11 +61,11 @@ class TinyMenuTool(
                     && v.id != R.id.action_toolbarsetting
                 ) popupWindow?.dismiss()
                 if (v.id == R.id.action_word_count) {
-                    hostRef.get()?.evaluateScript("tinymce.get(0).execCommand('mceWordCount');")
+                    hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('mceWordCount');")
                 } else if (v.id == R.id.action_visualchars) {
-                    hostRef.get()?.evaluateScript("tinymce.get(0).execCommand('mceVisualChars');")
+                    hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('mceVisualChars');")
                 } else if (v.id == R.id.action_visualblocks) {
-                    hostRef.get()?.evaluateScript("tinymce.get(0).execCommand('mceVisualBlocks');")
+                    hostRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('mceVisualBlocks');")
                 } else if (v.id == R.id.action_toolbarsetting) {
                     // The parent popup must still exist to host the sub-menu.
                     if (popupWindow == null) return@setOnDebounceClickListener
@@ -74,13 +74,13 @@ class TinyMenuTool(
                     val subMenuBinding = TinyeditorSubmenu2ToolbarBinding.inflate(activity.layoutInflater)
                     val subPop = PopupWindow(
                         subMenuBinding.root,
-                        DimensionUtils.dpToPx(140f),
+                        SizeUtils.dp2px(140f),
                         WRAP_CONTENT
                     ).apply {
                         isTouchable = true
                         isOutsideTouchable = true
                         // 重新测量 contentView
-                        contentView.measure(widthMeasureSpec, heightMeasureSpec)
+                        contentView.measure(widthSpec, heightSpec)
                     }
                     subMenuBinding.root.children.forEach { item ->
                         item.setOnDebounceClickListener {
@@ -115,9 +115,9 @@ class TinyMenuTool(
         }
         // The selected state shows whether the format is currently active. It is false when the
         // callback is gone.
-        frontSubMenuBinding.actionVisualblocks.isSelected = callbackRef.get()?.isFormatsActive("visualblocks"
+        frontSubMenuBinding.visualBlocksButton.isSelected = callbackRef.get()?.isFormatsActive("visualblocks"
         ) ?: false
-        frontSubMenuBinding.actionVisualchars.isSelected = callbackRef.get()?.isFormatsActive("visualchars"
+        frontSubMenuBinding.visualCharsButton.isSelected = callbackRef.get()?.isFormatsActive("visualchars"
         ) ?: false
         popupWindow?.showAsDropDown(anchorRef.get())
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.Utils
 import com.nex3z.flowlayout.FlowLayout
 import com.solneto.libtinymceeditor.bean.FontFamilyBean
 import com.solneto.libtinymceeditor.bean.TinyToolbarItemBean
@@ -19,11 +19,11 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.lang.ref.WeakReference
 import unnamed.ToolbarHost
-import unnamed.EditorPresets
-import unnamed.SizeConverter
-import unnamed.JsonSupport
-import unnamed.TextConvertUtils
-import unnamed.FileReadUtils
+import unnamed.Defaults
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.FileIOUtils
 
 class TinyToolbar(
     layout: FlowLayout,
@@ -62,7 +62,7 @@ class TinyToolbar(
             "alignright", "alignjustify", "link" -> {
                 // Only these toggle-style formats change the selected state. Any other format name
                 // is ignored here.
-                buttons[formats]?.get()?.isSelected = active
+                activityRef.get()?.lifecycleScope?.launch { buttons[formats]?.get()?.isSelected = active }
             }
         }
 
@@ -81,7 +81,9 @@ class TinyToolbar(
 
         // Unlike the handlers below, this updates the view directly rather than through
         // lifecycleScope.
-        buttons["paragraph"]?.get()?.findViewById<TextView>(R.id.textview)!!.text = buttonText
+        activityRef.get()?.lifecycleScope?.launch {
+            buttons["paragraph"]?.get()?.findViewById<TextView>(R.id.textview)?.text = buttonText
+        }
     }
 
     override fun onFontFamilyChanged(fontFamily: FontFamilyBean) {
@@ -96,7 +98,7 @@ class TinyToolbar(
     override fun onFontSizeChanged(fontSize: String) {
         activityRef.get()?.lifecycleScope?.launch {
             // Matched by preset value. When no preset matches, the raw size string is shown as is.
-            val size = EditorPresets.fontSizes.find { it.value == fontSize }
+            val size = Defaults.fontSizes.find { it.value == fontSize }
             val button = buttons["fontsize"]?.get()
             button?.findViewById<TextView>(R.id.textview)?.text = size?.title ?: fontSize
         }
@@ -134,7 +136,7 @@ class TinyToolbar(
             binding.imageView.apply {
                 setImageResource(resId)
 
-                containerRef.get()?.addView(binding.rootLayout)
+                containerRef.get()?.addView(binding.rootView)
 
                 block()
             }
@@ -152,11 +154,11 @@ class TinyToolbar(
                 this.text = text
 
                 // 添加到容器
-                containerRef.get()?.addView(binding.rootLayout)
+                containerRef.get()?.addView(binding.rootView)
 
                 // 设置布局大小
                 val newLayoutParams = layoutParams.apply {
-                    this.width = SizeConverter.dpToPx(width)
+                    this.width = SizeUtils.dp2px(width.toFloat())
                 }
                 // Assigning the params back triggers a relayout. Only mutating the object would
                 // not.
@@ -225,16 +227,16 @@ class TinyToolbar(
         // 读取保存的工具栏配置，读取失败或不存在时使用默认项
         fun loadItems(): ArrayList<TinyToolbarItemBean> {
             // The saved configuration lives in the app's external files dir, under "tinyConfig".
-            val file = File(h.a().getExternalFilesDir("tinyConfig"), "toolbarItems.json")
+            val file = File(Utils.getApp().getExternalFilesDir("tinyConfig"), "toolbarItems.json")
             file.parentFile?.mkdirs()
             val allItems: List<TinyToolbarItemBean> = if (file.exists()) {
                 // Any failure, including unreadable or malformed JSON, falls back to the defaults.
                 // A saved empty list is returned as empty.
                 try {
-                    val content = TextConvertUtils.toText(FileReadUtils.readFile(file.absolutePath))
+                    val content = ConvertUtils.bytes2String(FileIOUtils.readFile2BytesByStream(file.absolutePath))
                     // The type object carries the element type, which the erased List class
                     // cannot.
-                    JsonSupport.getParser().fromJson<List<TinyToolbarItemBean>>(content, ToolbarItemListType().type)
+                    GsonUtils.getGson().fromJson<List<TinyToolbarItemBean>>(content, ToolbarItemListType().type)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     Log.e(

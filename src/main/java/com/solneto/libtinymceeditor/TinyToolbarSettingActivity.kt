@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.Utils
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
 import com.solneto.libtinymceeditor.adapter.ToolbarItemAdapter
@@ -25,8 +25,8 @@ import java.util.Collections
 
 import kotlinx.coroutines.launch
 
-import unnamed.vl
-import unnamed.yh
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.FileIOUtils
 
 class TinyToolbarSettingActivity : AppCompatActivity() {
     companion object {
@@ -59,18 +59,24 @@ class TinyToolbarSettingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = TinyToolbarSettingActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.titleBar.a(ToolbarActionListener(this))
+        binding.titlebar.setOnTitleBarListener(ToolbarActionListener(this))
 
         // Any child click inside a row counts as an edit.
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            hasUnsavedChanges = true
+            // Only the item_show child toggles visibility; only that row is redrawn.
+            if (view.id == R.id.item_show) {
+                val item: TinyToolbarItemBean = this.adapter.getItem(position)
+                item.show = !item.show
+                hasUnsavedChanges = true
+                this.adapter.notifyItemChanged(position)
+            }
         }
-        binding.recycleView.layoutManager = LinearLayoutManager(this)
-        binding.recycleView.adapter = adapter
+        binding.recycleview.layoutManager = LinearLayoutManager(this)
+        binding.recycleview.adapter = adapter
 
         val itemTouchHelper =
             ItemTouchHelper(MyItemTouchHelper())
-        itemTouchHelper.attachToRecyclerView(binding.recycleView)
+        itemTouchHelper.attachToRecyclerView(binding.recycleview)
 
         lifecycleScope.launch {
             items = TinyToolbar.ToolbarItemCatalog.loadItems()
@@ -78,7 +84,7 @@ class TinyToolbarSettingActivity : AppCompatActivity() {
             if (items.size > 1) {
                 items.sortWith(DisplayOrderComparator())
             }
-            adapter.q(items)
+            adapter.setNewInstance(items)
         }
 
     }
@@ -120,13 +126,13 @@ class TinyToolbarSettingActivity : AppCompatActivity() {
     private fun saveAndExit(dialog: MessageDialog) {
 
         // 保存数据
-        val jsonString = vl.c(items)
+        val jsonString = GsonUtils.toJson(items)
 
-        val directory = h.a().getExternalFilesDir("tinyConfig")
+        val directory = Utils.getApp().getExternalFilesDir("tinyConfig")
         // Skipped when no external directory is available.
         directory?.mkdirs()
         val file = File(directory, "toolbarItems.json")
-        yh.c(jsonString, file, false)
+        FileIOUtils.writeFileFromString(file, jsonString, false)
         setResult(RESULT_OK)
         dialog.dismiss()
         // 直接退出

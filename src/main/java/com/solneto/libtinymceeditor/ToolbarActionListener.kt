@@ -3,41 +3,41 @@ package com.solneto.libtinymceeditor
 import android.app.Activity
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.Utils
 
 import java.io.File
 
-import unnamed.oz
-import unnamed.vl
-import unnamed.yh
+import com.hjq.bar.OnTitleBarListener
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.FileIOUtils
 
-class ToolbarActionListener(val activity: TinyToolbarSettingActivity) : oz {
-    override fun a() {
+class ToolbarActionListener(val activity: TinyToolbarSettingActivity) : OnTitleBarListener {
+    override fun onTitleClick() {
 
     }
 
-    override fun b() {
+    override fun onRightClick() {
         val items = activity.items
         // Renumbers before writing, so the stored order matches the list even if no drag happened.
         items.forEachIndexed { index, item ->
             item.displayOrder = index + 1
         }
         // 保存数据
-        val jsonString = vl.c(items)
+        val jsonString = GsonUtils.toJson(items)
 
-        val directory = h.a().getExternalFilesDir("tinyConfig")
+        val directory = Utils.getApp().getExternalFilesDir("tinyConfig")
         directory?.mkdirs()
         val file = File(directory, "toolbarItems.json")
-        yh.c(jsonString, file, false)
+        FileIOUtils.writeFileFromString(file, jsonString, false)
 
-        ToastUtils.b("保存成功")
+        ToastUtils.showShort("保存成功")
         // Cleared so a later back press exits without asking.
         activity.hasUnsavedChanges = false
         activity.setResult(Activity.RESULT_OK)
 
     }
 
-    override fun c() {
+    override fun onLeftClick() {
         activity.confirmExit()
     }
 }

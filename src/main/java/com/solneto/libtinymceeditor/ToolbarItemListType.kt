@@ -2,9 +2,9 @@ package com.solneto.libtinymceeditor
 
 import com.solneto.libtinymceeditor.bean.TinyToolbarItemBean
 
-import unnamed.ag0
+import com.google.gson.reflect.TypeToken
 
 /**
  * A concrete subclass fixes the List<TinyToolbarItemBean> type argument in the class signature.
  */
-class ToolbarItemListType : ag0<List<TinyToolbarItemBean>>()
+class ToolbarItemListType : TypeToken<List<TinyToolbarItemBean>>()

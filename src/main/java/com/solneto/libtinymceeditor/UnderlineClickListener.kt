@@ -5,6 +5,6 @@ import android.view.View
 internal class UnderlineClickListener(private val toolbar: TinyToolbar) : (View) -> Unit {
     override fun invoke(view: View) {
         // Targets the first TinyMCE editor. Does nothing if the editor reference was cleared.
-        toolbar.editorRef.get()?.runScript("tinymce.get(0).execCommand('Underline');")
+        toolbar.editorRef.get()?.evaluateJavascript("tinymce.get(0).execCommand('Underline');")
     }
 }

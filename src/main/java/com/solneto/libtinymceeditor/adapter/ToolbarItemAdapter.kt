@@ -6,7 +6,7 @@ import com.solneto.libtinymceeditor.R
 import com.solneto.libtinymceeditor.bean.TinyToolbarItemBean
 import com.solneto.libtinymceeditor.databinding.TinyItemToolbaritemBinding
 
-internal class ToolbarItemAdapter :
+class ToolbarItemAdapter :
 	BaseQuickAdapter<TinyToolbarItemBean, BaseViewHolder>(R.layout.tiny_item_toolbaritem) {
 	init {
 		// Clicks on the show switch go to the adapter's child click listener, not the item click
@@ -19,10 +19,10 @@ internal class ToolbarItemAdapter :
 		// The tag holds the bean, so a listener given only the row view can recover its item.
 		binding.root.tag = item
 		item.icon?.let {
-			binding.icon.setImageResource(it)
+			binding.itemIcon.setImageResource(it)
 		}
-		binding.title.text = item.title
-		binding.show.isChecked = item.show
+		binding.itemTitle.text = item.title
+		binding.itemShow.isChecked = item.show
 	}
 
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Keep stops code shrinking from renaming this class or its fields.
  */
 @Keep
-internal data class FontFamilyBean(
+data class FontFamilyBean(
 	val title: String,
 	val value: String,
 )

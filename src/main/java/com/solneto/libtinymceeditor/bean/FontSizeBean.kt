@@ -6,4 +6,4 @@ import androidx.annotation.Keep
  * Keep stops code shrinking from renaming this class or its fields.
  */
 @Keep
-internal data class FontSizeBean(val title: String, val value: String)
+data class FontSizeBean(val title: String, val value: String)

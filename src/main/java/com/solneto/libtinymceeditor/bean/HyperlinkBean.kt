@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.annotation.Keep
 
 @Keep
-internal data class HyperlinkBean(
+data class HyperlinkBean(
 	val url: String,
 	val displayText: String,
 ) {

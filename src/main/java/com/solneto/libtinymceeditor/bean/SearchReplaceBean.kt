@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Keep stops shrinking from renaming these fields, so their names stay as spelled.
  */
 @Keep
-internal data class SearchReplaceBean(
+data class SearchReplaceBean(
 	val findtext: String,
 	val replacetext: String,
 	val matchcase: Boolean,

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * show and displayOrder are mutable; the adapter's switch displays show.
  */
 @Keep
-internal data class TinyToolbarItemBean(
+data class TinyToolbarItemBean(
 	val name: String,
 	val icon: Int?,
 	val title: String,

@@ -39,7 +39,7 @@ public final class TinyItemToolbaritemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final LinearLayout getRoot() {
     return rootView;
   }
 

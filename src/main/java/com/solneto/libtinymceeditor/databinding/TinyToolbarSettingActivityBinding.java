@@ -34,7 +34,7 @@ public final class TinyToolbarSettingActivityBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final LinearLayout getRoot() {
     return rootView;
   }
 

@@ -25,7 +25,7 @@ public final class TinyeditorDialogHyperlinkBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final LinearLayout getRoot() {
     return rootView;
   }
 

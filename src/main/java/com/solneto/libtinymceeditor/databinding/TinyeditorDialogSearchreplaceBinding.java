@@ -28,7 +28,7 @@ public final class TinyeditorDialogSearchreplaceBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ShapeLinearLayout getRoot() {
     return rootView;
   }
 

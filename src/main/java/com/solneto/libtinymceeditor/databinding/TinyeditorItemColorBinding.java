@@ -22,7 +22,7 @@ public final class TinyeditorItemColorBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ColorView getRoot() {
     return rootView;
   }
 

@@ -22,7 +22,7 @@ public final class TinyeditorItemFontfamilyBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ShapeTextView getRoot() {
     return rootView;
   }
 

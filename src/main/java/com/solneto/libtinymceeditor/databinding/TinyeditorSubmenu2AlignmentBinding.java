@@ -42,7 +42,7 @@ public final class TinyeditorSubmenu2AlignmentBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ShapeLinearLayout getRoot() {
     return rootView;
   }
 

@@ -39,7 +39,7 @@ public final class TinyeditorSubmenu2BullistBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ShapeLinearLayout getRoot() {
     return rootLayout;
   }
 

@@ -25,7 +25,7 @@ public final class TinyeditorSubmenu2ColumnBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ShapeLinearLayout getRoot() {
     return rootLayout;
   }
 

@@ -29,7 +29,7 @@ public final class TinyeditorSubmenu2FontfamilyBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ShapeLinearLayout getRoot() {
     return rootLayout;
   }
 

@@ -30,7 +30,7 @@ public final class TinyeditorSubmenu2FontsizeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ShapeLinearLayout getRoot() {
     return rootLayout;
   }
 

@@ -56,7 +56,7 @@ public final class TinyeditorSubmenu2NumlistBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ShapeLinearLayout getRoot() {
     return rootLayout;
   }
 

@@ -61,7 +61,7 @@ public final class TinyeditorSubmenu2ParagraphBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ShapeLinearLayout getRoot() {
     return rootLayout;
   }
 

@@ -34,7 +34,7 @@ public final class TinyeditorSubmenuEditBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ShapeLinearLayout getRoot() {
     return rootView;
   }
 

@@ -24,7 +24,7 @@ public final class TinyeditorSubmenuFileBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ShapeLinearLayout getRoot() {
     return rootView;
   }
 

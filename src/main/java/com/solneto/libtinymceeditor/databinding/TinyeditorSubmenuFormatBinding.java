@@ -65,7 +65,7 @@ public final class TinyeditorSubmenuFormatBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ShapeLinearLayout getRoot() {
     return rootView;
   }
 

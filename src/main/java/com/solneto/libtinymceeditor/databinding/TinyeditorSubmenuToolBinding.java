@@ -34,7 +34,7 @@ public final class TinyeditorSubmenuToolBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ShapeLinearLayout getRoot() {
     return rootView;
   }
 

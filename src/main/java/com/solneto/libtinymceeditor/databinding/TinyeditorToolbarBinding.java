@@ -27,7 +27,7 @@ public final class TinyeditorToolbarBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final FlowLayout getRoot() {
     return rootView;
   }
 

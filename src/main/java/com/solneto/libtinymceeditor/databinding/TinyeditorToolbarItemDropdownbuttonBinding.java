@@ -30,7 +30,7 @@ public final class TinyeditorToolbarItemDropdownbuttonBinding implements ViewBin
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final FrameLayout getRoot() {
     return rootView;
   }
 

@@ -30,24 +30,23 @@ import unnamed.BlackColorClickListener
 import unnamed.ColorPickerClickListener
 import unnamed.Defaults
 import unnamed.DebounceClickListener
-import unnamed.DimensionUtils
+import com.blankj.utilcode.util.SizeUtils
 import unnamed.FontFamilyClickListener
 import unnamed.FontSizeClickListener
 import unnamed.LineHeightClickListener
-import unnamed.ListAdapters
 import unnamed.PopupDismissListener
 import unnamed.RemoveColorClickListener
-import unnamed.ScreenSize
+import com.blankj.utilcode.util.ScreenUtils
 import unnamed.ShowPaletteClickListener
 import unnamed.WhiteColorClickListener
 
 // Unbounded measure specs sized to the screen, used to pre-measure popup content
 private val wSpec by lazy {
-    View.MeasureSpec.makeMeasureSpec(ScreenSize.width(), View.MeasureSpec.UNSPECIFIED)
+    View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenWidth(), View.MeasureSpec.UNSPECIFIED)
 }
 
 private val hSpec by lazy {
-    View.MeasureSpec.makeMeasureSpec(ScreenSize.height(), View.MeasureSpec.UNSPECIFIED)
+    View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenHeight(), View.MeasureSpec.UNSPECIFIED)
 }
 
 /**
@@ -62,14 +61,14 @@ fun getHeightMeasureSpec(): Int = hSpec
 
 fun getWidthMeasureSpec(): Int = wSpec
 
-fun showColorPickerMenu(
-    activity: FragmentActivity?,
+fun FragmentActivity?.showColorPickerMenu(
     anchor: View,
     offsetXFactor: Float,
     offsetYFactor: Float,
     parentPopupWindow: PopupWindow?,
     eventListener: (String, String) -> Unit
 ) {
+    val activity = this
     // The listeners below are built before the popup exists, so they share this holder and read
     // the window from it only when clicked. It is filled in before the popup is shown, so a click
     // always finds it set.
@@ -77,10 +76,9 @@ fun showColorPickerMenu(
 
     val binding = TinyeditorColorPickerBinding.inflate(LayoutInflater.from(activity))
 
-    binding.recyclerView.layoutManager = GridLayoutManager(activity, 5)
-    binding.recyclerView.adapter = ListAdapters.create<String>(
+    binding.recycleview.layoutManager = GridLayoutManager(activity, 5)
+    binding.recycleview.adapter = activity!!.createAdapter<String>(
         R.layout.tinyeditor_item_color,
-        activity,
         Defaults.colors
     ) { holder: RecyclerView.ViewHolder, datas: List<String?>, position: Int ->
         holder.itemView.setBackgroundColor(Color.parseColor(datas[position]))
@@ -95,7 +93,7 @@ fun showColorPickerMenu(
         )
     }
 
-    binding.blackButton.setOnClickListener(
+    binding.btnBlack.setOnClickListener(
         BlackColorClickListener(
             window,
             parentPopupWindow,
@@ -103,7 +101,7 @@ fun showColorPickerMenu(
             eventListener
         )
     )
-    binding.whiteButton.setOnClickListener(
+    binding.btnWhite.setOnClickListener(
         WhiteColorClickListener(
             window,
             parentPopupWindow,
@@ -111,14 +109,14 @@ fun showColorPickerMenu(
             eventListener
         )
     )
-    binding.removeColorButton.setOnClickListener(
+    binding.btnRemoveColor.setOnClickListener(
         RemoveColorClickListener(
             window,
             parentPopupWindow,
             eventListener
         )
     )
-    binding.showPaletteButton.setOnClickListener(
+    binding.btnShowColorPalette.setOnClickListener(
         ShowPaletteClickListener(
             window,
             parentPopupWindow,
@@ -156,14 +154,14 @@ fun showColorPickerMenu(
     )
 }
 
-fun showFontFamliyMenu(
-    activity: FragmentActivity,
+fun FragmentActivity.showFontFamilyMenu(
     anchor: View,
     offsetXFactor: Float,
     offsetYFactor: Float,
     currentFontFamily: String,
     changeFontFamily: (FontFamilyBean) -> Unit
 ) {
+    val activity = this
     val inflater = LayoutInflater.from(activity)
 
     val window = Ref.ObjectRef<PopupWindow>()
@@ -172,15 +170,14 @@ fun showFontFamliyMenu(
     val currentFontFamilyIndex = Defaults.fontFamilies.indexOfFirst { it.value == currentFontFamily }
 
     val binding = TinyeditorSubmenu2FontfamilyBinding.inflate(inflater)
-    binding.recycleView.layoutManager = LinearLayoutManager(activity)
-    binding.recycleView.addItemDecoration(
+    binding.recycleview.layoutManager = LinearLayoutManager(activity)
+    binding.recycleview.addItemDecoration(
         LinearItemDecoration(
-            DimensionUtils.dpToPx(1f)
+            SizeUtils.dp2px(1f)
         )
     )
-    binding.recycleView.adapter = ListAdapters.create<FontFamilyBean>(
+    binding.recycleview.adapter = activity!!.createAdapter<FontFamilyBean>(
         R.layout.tinyeditor_item_fontfamily,
-        activity,
         Defaults.fontFamilies
     ) { holder: RecyclerView.ViewHolder, datas: List<FontFamilyBean?>, position: Int ->
         val view = holder.itemView as TextView
@@ -205,7 +202,7 @@ fun showFontFamliyMenu(
     @Suppress("INACCESSIBLE_TYPE")
     window.element = PopupWindow(
         binding.rootLayout,
-        DimensionUtils.dpToPx(160f),
+        SizeUtils.dp2px(160f),
         ViewGroup.LayoutParams.WRAP_CONTENT
     )
     window.element?.isTouchable = true
@@ -221,14 +218,14 @@ fun showFontFamliyMenu(
     )
 }
 
-fun showFontSizeMenu(
-    activity: FragmentActivity,
+fun FragmentActivity.showFontSizeMenu(
     anchor: View,
     offsetXFactor: Float,
     offsetYFactor: Float,
     currentFontSize: String,
     changeFontSize: (FontSizeBean) -> Unit
 ) {
+    val activity = this
     val window = Ref.ObjectRef<PopupWindow>()
 
     val inflater = LayoutInflater.from(activity)
@@ -236,17 +233,16 @@ fun showFontSizeMenu(
     val currentFontSizeIndex = Defaults.fontSizes.indexOfFirst { it.value == currentFontSize }
 
     val binding = TinyeditorSubmenu2FontsizeBinding.inflate(inflater)
-    binding.recycleView.layoutManager = LinearLayoutManager(activity)
-    binding.recycleView.addItemDecoration(
+    binding.recycleview.layoutManager = LinearLayoutManager(activity)
+    binding.recycleview.addItemDecoration(
         LinearItemDecoration(
-            DimensionUtils.dpToPx(1f)
+            SizeUtils.dp2px(1f)
         )
     )
     // This list reuses the font-family row layout, so each item view must still be a TextView for
     // the cast below.
-    binding.recycleView.adapter = ListAdapters.create<FontSizeBean>(
+    binding.recycleview.adapter = activity!!.createAdapter<FontSizeBean>(
         R.layout.tinyeditor_item_fontfamily,
-        activity,
         Defaults.fontSizes
     ) { holder: RecyclerView.ViewHolder, datas: List<FontSizeBean?>, position: Int ->
         val view = holder.itemView as TextView
@@ -260,7 +256,7 @@ fun showFontSizeMenu(
     @Suppress("INACCESSIBLE_TYPE")
     window.element = PopupWindow(
         binding.rootLayout,
-        DimensionUtils.dpToPx(100f),
+        SizeUtils.dp2px(100f),
         ViewGroup.LayoutParams.WRAP_CONTENT
     )
     window.element?.isTouchable = true
@@ -276,14 +272,14 @@ fun showFontSizeMenu(
     )
 }
 
-fun showLineheightMenu(
-    activity: FragmentActivity,
+fun FragmentActivity.showLineHeightMenu(
     anchor: View,
     offsetXFactor: Float,
     offsetYFactor: Float,
     currentLineHeight: Float,
     changeLineHeight: (Float) -> Unit
 ) {
+    val activity = this
     val window = Ref.ObjectRef<PopupWindow>()
 
     val inflater = LayoutInflater.from(activity)
@@ -294,15 +290,14 @@ fun showLineheightMenu(
 
     // Line heights reuse the font-size submenu layout and its recycleView.
     val binding = TinyeditorSubmenu2FontsizeBinding.inflate(inflater)
-    binding.recycleView.layoutManager = LinearLayoutManager(activity)
-    binding.recycleView.addItemDecoration(
+    binding.recycleview.layoutManager = LinearLayoutManager(activity)
+    binding.recycleview.addItemDecoration(
         LinearItemDecoration(
-            DimensionUtils.dpToPx(1f)
+            SizeUtils.dp2px(1f)
         )
     )
-    binding.recycleView.adapter = ListAdapters.create<Float>(
+    binding.recycleview.adapter = activity!!.createAdapter<Float>(
         R.layout.tinyeditor_item_fontfamily,
-        activity,
         Defaults.lineHeights
     ) { holder: RecyclerView.ViewHolder, datas: List<Float?>, position: Int ->
         val view = holder.itemView as TextView
@@ -318,7 +313,7 @@ fun showLineheightMenu(
     @Suppress("INACCESSIBLE_TYPE")
     window.element = PopupWindow(
         binding.rootLayout,
-        DimensionUtils.dpToPx(100f),
+        SizeUtils.dp2px(100f),
         ViewGroup.LayoutParams.WRAP_CONTENT
     )
     window.element?.isTouchable = true
@@ -334,20 +329,20 @@ fun showLineheightMenu(
     )
 }
 
-fun showParagraphMenu(
-    activity: FragmentActivity,
+fun FragmentActivity.showParagraphMenu(
     anchor: View,
     offsetXFactor: Float,
     offsetYFactor: Float,
     currentV: String,
     changeV: (String) -> Unit
 ) {
+    val activity = this
     val binding = TinyeditorSubmenu2ParagraphBinding.inflate(LayoutInflater.from(activity))
 
     @Suppress("INACCESSIBLE_TYPE")
     val window = PopupWindow(
         binding.rootLayout,
-        DimensionUtils.dpToPx(140f),
+        SizeUtils.dp2px(140f),
         ViewGroup.LayoutParams.WRAP_CONTENT
     )
     window.isTouchable = true
@@ -374,13 +369,13 @@ fun showParagraphMenu(
 
     // An unrecognised value leaves currentTV null, so no entry gets the check mark.
     val currentTV: ShapeTextView? = when (currentV) {
-        "p" -> binding.actionParagraph
-        "h1" -> binding.actionH1
-        "h2" -> binding.actionH2
-        "h3" -> binding.actionH3
-        "h4" -> binding.actionH4
-        "h5" -> binding.actionH5
-        "h6" -> binding.actionH6
+        "p" -> binding.paragraphAction
+        "h1" -> binding.h1Action
+        "h2" -> binding.h2Action
+        "h3" -> binding.h3Action
+        "h4" -> binding.h4Action
+        "h5" -> binding.h5Action
+        "h6" -> binding.h6Action
         else -> null
     }
     currentTV?.let {
@@ -403,3 +398,7 @@ fun showParagraphMenu(
         Gravity.START
     )
 }
+
+/** The same listener in the Java call form. */
+@JvmName("setOnDebounceClickListenerOf")
+fun setOnDebounceClickListener(view: View, action: (View) -> Unit) = view.setOnDebounceClickListener(action)
