@@ -13,6 +13,7 @@ for f in $T/aar-files/*.aar; do
   # Kotlin finds top-level functions (extensions of the -ktx libraries) through these
   unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes -x 'META-INF/*'; done
+  case "$(basename "$f")" in refresh-*) python3 jetify.py $T/classes/com/scwang;; esac
   if [ -d "$d/res" ]; then
     # aapt reads the older resource syntax: ids as items, no formats on android: attributes
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E -e 's|<id name=|<item type="id" name=|g' -e 's|<attr format="[^"]*" name="android:|<attr name="android:|g' -e 's|<attr name="android:lStar"/>||g' {} +
@@ -21,8 +22,8 @@ for f in $T/aar-files/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done
-# the editor library, the SDK and the payment SDK read their R from the app's resources
-pkgs+=(com.solneto.libtinymceeditor com.solneto.xbqsdk com.alipay.sdk)
+# the editor library, the SDK, the payment SDK and the view stand-ins read their R from the app's resources
+pkgs+=(com.solneto.libtinymceeditor com.solneto.xbqsdk com.alipay.sdk com.hjq.bar com.hjq.shape)
 extra=$(IFS=:; echo "${pkgs[*]}")
 # aapt resolves no forward @id references, so every @+id is declared up front
 mkdir -p $T/ids/values
