@@ -21,9 +21,7 @@ class ToolbarHost(val webView: WebView, val activity: TinyEditorActivity) {
     fun setHtml(html: String) = evaluateJavascript("setHtml('${b64(html)}');")
 
     /** The page answers with TinyEditor.returnHtml(base64, requestId). */
-    fun requestHtml(requestId: Int) = evaluateJavascript(
-        "TinyEditor.returnHtml(btoa(unescape(encodeURIComponent(tinymce.get(0).getContent()))), $requestId);"
-    )
+    fun requestHtml(requestId: Int) = evaluateJavascript("requestHtml($requestId);")
 
     fun paste() {
         val item = clip() ?: return

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference
 class RedoButtonBinder(private val toolbar: TinyToolbar) : (ImageView) -> Unit {
     override fun invoke(it: ImageView) {
         toolbar.buttons["redo"] = WeakReference(it)
-        it.isEnabled = toolbar.callbackRef.get()?.canUndo ?: false
+        it.isEnabled = toolbar.callbackRef.get()?.canRedo ?: false
         it.setOnDebounceClickListener {
             // Calls a page-level redo() function through a javascript: URL instead of a TinyMCE
             // command.

@@ -66,8 +66,8 @@ class TinyToolbar(
             }
         }
 
-        // Any format other than h1–h6 also resets the label to "段落". For example, a "bold" event
-        // rewrites it too.
+        // Only an active paragraph format (p, h1–h6) relabels the button.
+        if (!active) return
         val buttonText = when (formats) {
             "h1" -> "标题1"
             "h2" -> "标题2"
@@ -76,11 +76,9 @@ class TinyToolbar(
             "h5" -> "标题5"
             "h6" -> "标题6"
             "p" -> "段落"
-            else -> "段落"
+            else -> return
         }
 
-        // Unlike the handlers below, this updates the view directly rather than through
-        // lifecycleScope.
         activityRef.get()?.lifecycleScope?.launch {
             buttons["paragraph"]?.get()?.findViewById<TextView>(R.id.textview)?.text = buttonText
         }
