@@ -26,8 +26,11 @@ object XbqSdk {
     var vipAction: (Context, String, String) -> Intent? = { _, _, _ -> null }
     var vipAgreementIntentFactory: (Context) -> Intent = { XbqWebviewActivity.intent(it, "会员服务协议", vipUrl) }
 
-    fun showUserAgreement(context: Context) = context.startActivity(XbqWebviewActivity.intent(context, "用户协议", userUrl))
-    fun showPrivacyPolicy(context: Context) = context.startActivity(XbqWebviewActivity.intent(context, "隐私政策", privateUrl))
+    fun showUserAgreement(context: Context) = open(context, XbqWebviewActivity.intent(context, "用户协议", userUrl))
+    fun showPrivacyPolicy(context: Context) = open(context, XbqWebviewActivity.intent(context, "隐私政策", privateUrl))
     fun collectedListIntent(context: Context) = XbqWebviewActivity.intent(context, "个人信息收集清单", personalInfoCollectionListUrl)
     fun sdkShareListIntent(context: Context) = XbqWebviewActivity.intent(context, "第三方信息共享清单", thirdPartySharedListUrl)
+
+    private fun open(context: Context, intent: Intent) =
+        context.startActivity(intent.apply { if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) })
 }
