@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.BarUtils
-import com.blankj.utilcode.util.Utils
+import com.solneto.xbqsdk.XbqSdk
 import java.io.File
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -46,7 +46,7 @@ class PermissionGrantedEvent
 
 /** A new, unused html file in the app's documents folder. */
 fun newPackageDirFile(): File {
-    val dir = File(Utils.getApp().getExternalFilesDir(null), "docs").apply { mkdirs() }
+    val dir = File(XbqSdk.application.getExternalFilesDir(null), "docs").apply { mkdirs() }
     return File(dir, "${System.currentTimeMillis()}_${(1000..9999).random()}.html")
 }
 

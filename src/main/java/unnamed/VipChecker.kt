@@ -50,7 +50,7 @@ object VipChecker {
 
     /** Uses one of the [count] free trials of [from] (counted per `from`); false when none is left. */
     fun tryFreeTrial(from: String, count: Int, callback: () -> Unit): Boolean {
-        val sp = com.blankj.utilcode.util.Utils.getApp().getSharedPreferences("xbq_free_trials", Context.MODE_PRIVATE)
+        val sp = com.solneto.xbqsdk.XbqSdk.application.getSharedPreferences("xbq_free_trials", Context.MODE_PRIVATE)
         val used = sp.getInt(from, 0)
         if (used >= count) return false
         sp.edit().putInt(from, used + 1).apply()

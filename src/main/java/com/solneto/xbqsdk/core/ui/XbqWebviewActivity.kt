@@ -10,8 +10,7 @@ import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.Utils
+import com.solneto.xbqsdk.XbqSdk
 
 /** The SDK's web page screen: a title over a WebView showing a URL. */
 class XbqWebviewActivity : AppCompatActivity() {
@@ -47,7 +46,8 @@ class XbqWebviewActivity : AppCompatActivity() {
         fun intent(context: Context, title: String, url: String): Intent =
             Intent(context, XbqWebviewActivity::class.java).putExtra(EXTRA_TITLE, title).putExtra(EXTRA_URL, url)
 
-        /** Opens [url] under [title] from the top activity. */
-        fun startWebview(title: String, url: String) = ActivityUtils.startActivity(intent(Utils.getApp(), title, url))
+        /** Opens [url] under [title]. */
+        fun startWebview(title: String, url: String) =
+            XbqSdk.application.startActivity(intent(XbqSdk.application, title, url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
