@@ -14,14 +14,14 @@ import com.solneto.xbqsdk.core.ui.XbqFeedbackActivity
 import com.solneto.xbqsdk.core.ui.setting.XbqAboutActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
 import javax.inject.Inject
 import unnamed.CommonUtils
 import unnamed.DismissClickListener
 import unnamed.ConfirmClearListener
-import unnamed.FileSizeUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.AppCacheCleaner
 import unnamed.CacheCleaner
 import unnamed.LoginHelper
@@ -124,11 +124,11 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
         )
         binding.btnClearCache.onSafeClick(
             action = {
-                val fileSize = FileSizeUtils.getSize(File(context!!.getExternalFilesDir(null), "temp").apply {
+                val fileSize = FileUtils.getLength(File(context!!.getExternalFilesDir(null), "temp").apply {
                     mkdirs()
                 })
-                val cacheSize = FileSizeUtils.getSize(requireContext().cacheDir)
-                val cacheSize2 = FileSizeUtils.getSize(requireContext().externalCacheDir)
+                val cacheSize = FileUtils.getLength(requireContext().cacheDir)
+                val cacheSize2 = FileUtils.getLength(requireContext().externalCacheDir)
                 val task1 = CacheCleaner.getInstance().getTask()
                 var taskCleanSize1 = 0
                 if (task1 != null) {
