@@ -3,6 +3,7 @@ package com.mitaro.wordmobile.ui
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.shxcwl.docx.R
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.core.ui.XbqFeedbackActivity
+import com.solneto.xbqsdk.core.ui.XbqWebviewActivity
+import com.solneto.xbqsdk.core.ui.setting.XbqAboutActivity
 import com.solneto.xbqsdk.core.ui.account.XbqLoginActivity
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -51,6 +54,8 @@ class MeFragmentTest {
     @Before
     fun setUp() {
         server = StubServer().start()
+        XbqSdk.userUrl = server.url() + "/user.html"; XbqSdk.privateUrl = server.url() + "/privacy.html"
+        XbqSdk.personalInfoCollectionListUrl = server.url() + "/collected.html"; XbqSdk.thirdPartySharedListUrl = server.url() + "/shared.html"
         XbqSdk.baseUrl = server.url()
         XbqSdk.apiPrefix = "xbq/api/"
         UserManager.logout()
@@ -117,6 +122,25 @@ class MeFragmentTest {
         CacheCleaner.getInstance().getTask()!!.thread.join()
         AppCacheCleaner.getInstance().taskManager.getTask()!!.thread.join()
         dirs.forEach { assertEquals(0, it.listFiles()!!.size) }
+    }
+
+    @Test
+    fun otherButtonsOpenTheirScreens() {
+        val b = me.binding
+        fun opened(v: View): Intent { click(v); return shadowOf(host).nextStartedActivity }
+        assertEquals(XbqFeedbackActivity::class.java.name, opened(b.btnFeedback).component!!.className)
+        assertEquals(XbqAboutActivity::class.java.name, opened(b.btnAboutUs).component!!.className)
+        assertEquals(LikeActivity::class.java.name, opened(b.btnLikedVideos).component!!.className)
+        assertEquals(XbqSdk.userUrl, opened(b.btnUserAgreement).getStringExtra(XbqWebviewActivity.EXTRA_URL))
+        assertEquals(XbqSdk.privateUrl, opened(b.btnPrivacy).getStringExtra(XbqWebviewActivity.EXTRA_URL))
+        assertEquals(XbqSdk.personalInfoCollectionListUrl, opened(b.btnCollectedList).getStringExtra(XbqWebviewActivity.EXTRA_URL))
+        assertEquals(XbqSdk.thirdPartySharedListUrl, opened(b.btnSdkShareList).getStringExtra(XbqWebviewActivity.EXTRA_URL))
+        val share = opened(b.btnShareApp).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(host.applicationInfo.loadLabel(host.packageManager), share.getStringExtra(Intent.EXTRA_TEXT))
+        click(b.btnLoginOut)
+        click(b.btnDeleteAccount)
+        assertEquals(null, ShadowAlertDialog.getLatestDialog())
     }
 
     @Test
