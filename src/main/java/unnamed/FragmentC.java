@@ -14,7 +14,8 @@ import dagger.hilt.internal.Preconditions;
  */
 public final class FragmentC implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        ArticleListFragmentComponent {
+        ArticleListFragmentComponent,
+        MeFragmentComponent {
     public final ActivityC activityC;
     public final Fragment fragment;
 
