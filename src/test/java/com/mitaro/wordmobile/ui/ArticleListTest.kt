@@ -47,8 +47,12 @@ class ArticleListTest {
 
     @Test
     fun shortcutPageLoadsItsAsset() {
-        val activity = Robolectric.buildActivity(ShortcutActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ShortcutActivity::class.java).setup()
+        val activity = controller.get()
         assertEquals("file:////android_asset/shortcut.html", shadowOf(activity.binding.webview).lastLoadedUrl)
         assertTrue(activity.assets.open("shortcut.html").reader().readText().contains("Ctrl + S"))
+        activity.binding.titlebar.leftView.performClick()
+        assertTrue(activity.isFinishing)
+        controller.destroy()
     }
 }
