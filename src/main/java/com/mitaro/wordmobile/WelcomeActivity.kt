@@ -12,13 +12,13 @@ import com.solneto.xbqsdk.core.ext.showPrivacyDialog
 import com.solneto.xbqsdk.util.coroutine.launch
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.MapHelper
+import unnamed.SysConfigs
 import unnamed.Navigator
 import unnamed.SpUtil
 import unnamed.UserRepository
 
 @AndroidEntryPoint
-class WelcomeActivity : CommonActivity<ActivityWelcomeBinding>() {
+class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
 
     @Inject
     lateinit var userRepository: UserRepository
@@ -43,7 +43,7 @@ class WelcomeActivity : CommonActivity<ActivityWelcomeBinding>() {
                 // splash ad shown.
                 userRepository.refreshUserToken()
                 userRepository.refreshAd()
-                XbqAd.instance.initMediationAdSdk(context, MapHelper.stringMap())
+                XbqAd.instance.initMediationAdSdk(context, SysConfigs.stringMap())
 
                 XbqAd.instance.showKpAd(this@WelcomeActivity, binding.adview)
 
