@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.SysConfigs
 import unnamed.Navigator
-import unnamed.SpUtil
+import unnamed.SpUtils
 import unnamed.UserRepository
 
 @AndroidEntryPoint
@@ -43,17 +43,17 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
                 // splash ad shown.
                 userRepository.refreshUserToken()
                 userRepository.refreshAd()
-                XbqAd.instance.initMediationAdSdk(context, SysConfigs.stringMap())
+                XbqAd.initMediationAdSdk(this@WelcomeActivity, SysConfigs.stringMap())
 
-                XbqAd.instance.showKpAd(this@WelcomeActivity, binding.adview)
+                XbqAd.showKpAd(this@WelcomeActivity, binding.adView)
 
                 Navigator.proceed(this@WelcomeActivity) {
                     // Defaults to true, so a missing key on a fresh install counts as a first
                     // launch.
-                    val firstLaunch = SpUtil.getInstance("").sp.getBoolean("first_launch", true)
+                    val firstLaunch = SpUtils.getInstance("").sp.getBoolean("first_launch", true)
                     if (firstLaunch) {
                         // 首次进入，展示插图页
-                        SpUtil.getInstance("").put("first_launch", false, true)
+                        SpUtils.getInstance("").put("first_launch", false, true)
                         ActivityUtils.startActivity(IntroActivity::class.java)
                     } else {
                         // 非首次进入，直接进入首页
