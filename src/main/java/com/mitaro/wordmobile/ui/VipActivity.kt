@@ -70,7 +70,7 @@ class VipActivity: Hilt_VipActivity() {
         binding.root.setPadding(0, getStatusBarHeight(), 0, 0)
         setContentView(binding.root)
 
-        binding.titleBar.setListener(object : OnTitleBarListener {
+        binding.titlebar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick() {
                 finishPage()
             }
@@ -79,7 +79,7 @@ class VipActivity: Hilt_VipActivity() {
 
             override fun onRightClick() {}
         })
-        binding.tvVipAgreement.noMultiClick {
+        binding.vipAgreement.noMultiClick {
             val intent = XbqSdk.vipAgreementIntentFactory.invoke(this)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
@@ -108,14 +108,14 @@ class VipActivity: Hilt_VipActivity() {
     }
 
     private fun initPayButtons() {
-        binding.btnAlipay.noMultiClick {
+        binding.alipayButton.noMultiClick {
             if (adapter.selectedProduct == null) {
                 TipDialog.show("请选择要购买的会员")
             } else {
                 adapter.selectedProduct?.let { startPay(where, it, PayTypeEnum.ALIPAY_APP) }
             }
         }
-        binding.btnWxpay.noMultiClick {
+        binding.wxpayButton.noMultiClick {
             if (adapter.selectedProduct == null) {
                 TipDialog.show("请选择要购买的会员")
             } else {
@@ -127,8 +127,8 @@ class VipActivity: Hilt_VipActivity() {
         // WeChat Pay is hidden whenever the configured WeChat app id is empty, not by a separate
         // disable flag.
         val disableWxpay = SysConfigs.getString(SysConfigEnum.WX_APPID).isEmpty()
-        binding.btnAlipay.visibility = if (disableAlipay) View.GONE else View.VISIBLE
-        binding.btnWxpay.visibility = if (disableWxpay) View.GONE else View.VISIBLE
+        binding.alipayButton.visibility = if (disableAlipay) View.GONE else View.VISIBLE
+        binding.wxpayButton.visibility = if (disableWxpay) View.GONE else View.VISIBLE
 
         // With no feature, no products are requested, so the list shows the empty view and both
         // pay buttons only show the tip.
@@ -139,7 +139,7 @@ class VipActivity: Hilt_VipActivity() {
                     // On success, data is assumed non-null; a null here throws inside the async
                     // block.
                     val products = result.data!!
-                    adapter.q(products.toMutableList())
+                    adapter.setList(products.toMutableList())
                     // Select the first product by default
                     if (products.isNotEmpty()) {
                         val lastSelectedProduct = adapter.selectedProduct
@@ -149,7 +149,7 @@ class VipActivity: Hilt_VipActivity() {
                         adapter.notifyProductChanged(firstProduct)
                     }
                 } else {
-                    ToastUtils.b(result.message)
+                    ToastUtils.showShort(result.message)
                 }
             }
         }

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+
+object AppDispatchers {
+    val background = Dispatchers.IO
+}
