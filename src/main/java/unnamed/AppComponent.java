@@ -33,7 +33,7 @@ public final class AppComponent extends ComponentBase {
    public Provider<CommonApi> commonApiProvider;
    public Provider<UserRepositoryImpl> userRepositoryProvider;
    public Provider<UserRepository> userRepoApiProvider;
-   public Provider<EditorApi> docEditorApiProvider;
+   public Provider<OfficeEditorApi> docEditorApiProvider;
    public Provider<VideoService> videoSrvProvider;
    public Provider<FavoriteVideoStore> favoriteVideoStoreProvider;
    public Provider<DocDatabase> docDatabaseProvider;
@@ -123,7 +123,7 @@ public final class AppComponent extends ComponentBase {
             }
             case 3: {
                component.networkModule.getClass();
-               Object editorApi = NetworkModule.createRetrofit().create(EditorApi.class);
+               Object editorApi = NetworkModule.createRetrofit().create(OfficeEditorApi.class);
                Intrinsics.checkNotNullExpressionValue(editorApi, "createRetrofit().create(\u2026iceEditorApi::class.java)");
                return (T)editorApi;
             }
