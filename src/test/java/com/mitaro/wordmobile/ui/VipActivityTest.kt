@@ -71,8 +71,11 @@ class VipActivityTest {
     @Test
     fun testPaidOrderReturnsTheFeature() {
         val activity = open()
-        PayTask.answerNextForTest { info -> server.markPaid(info.substringAfter("out_trade_no=").substringBefore("&")); "9000" }
+        PayTask.nextResultStatus = "9000"
         activity.binding.alipayButton.performClick()
+        // The order is marked paid before the main thread goes on to refresh the user's features
+        until { server.orders.isNotEmpty() }
+        server.markPaid(server.orders.keys.first())
         until { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("WORD_EDITOR", shadowOf(activity).resultIntent.getStringExtra("feature"))
