@@ -1,8 +1,7 @@
 package com.solneto.xbqsdk.core.pay
 
-/** The map PayTask.payV2 answers with. */
-class AliPayResult(map: Map<String, String>) {
-    val resultStatus: String = map["resultStatus"] ?: ""
-    val result: String = map["result"] ?: ""
-    val memo: String = map["memo"] ?: ""
+/** What PayTask.payV2 answers: resultStatus ("9000" paid, "6001" cancelled, ...) and result. */
+class AliPayResult(raw: Map<String, String>) {
+    val resultStatus: String = raw["resultStatus"] ?: ""
+    val result: String = raw["result"] ?: ""
 }
