@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.DialogX;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -21,5 +22,6 @@ public class BaseApp extends SdkApplication implements GeneratedComponentManager
         ((ComponentBase) generatedComponent()).a();
         super.onCreate();
         DialogX.init(this);
+        Utils.init(this);
     }
 }
