@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import com.mitaro.wordmobile.WelcomeActivity
 import com.mitaro.wordmobile.bean.viewmodel.DocumentViewModel
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -45,5 +46,7 @@ class GraphTest {
         assertSame(graph, (activity.generatedComponent() as ActivityC).singletonC())
         assertSame(graph, (fragment.generatedComponent() as FragmentC).singletonC())
         assertSame(graph.docDatabaseProvider.get(), fragment.viewModel.database)
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).create().get()
+        assertSame(graph.userRepoApiProvider.get(), welcome.userRepository)
     }
 }
