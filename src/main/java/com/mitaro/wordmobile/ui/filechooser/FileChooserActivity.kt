@@ -108,7 +108,8 @@ class FileChooserActivity : VBActivity<ActivityFileChooserBinding>() {
                     it
                 ) }.getOrNull()
             }
-        // A missing extra or an unknown name (valueOf throws) leaves fileType null. Returning here keeps the fragments' fileType!! from ever running.
+        // valueOf throws on an unknown name, which runCatching turns into null as for a missing
+        // extra. Returning here keeps the fragments' fileType!! from ever running.
         if (fileType == null) {
             finish()
             return
