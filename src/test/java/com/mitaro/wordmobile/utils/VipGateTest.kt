@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -45,6 +46,7 @@ class VipGateTest {
 
     @Before
     fun setUp() {
+        XbqSdk.application = RuntimeEnvironment.getApplication()
         server = StubServer().start()
         XbqSdk.baseUrl = server.url()
         XbqSdk.apiPrefix = "xbq/api/"
