@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mitaro.wordmobile.databinding.ItemFileBinding
 import com.shxcwl.docx.R
-import com.blankj.utilcode.util.ConvertUtils
+import unnamed.CommonUtils
 import java.io.File
 
 /**
@@ -31,7 +31,7 @@ class FileAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_file, nu
         } else {
             viewBinding.ivImage.setImageResource(R.drawable.ic_f_word)
             viewBinding.tvFileSize.isVisible = true
-            viewBinding.tvFileSize.text = ConvertUtils.byte2FitMemorySize(file.length())
+            viewBinding.tvFileSize.text = CommonUtils.formatFileSize(file.length())
         }
 
         viewBinding.tvFileName.text = file.name
