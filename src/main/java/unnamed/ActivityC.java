@@ -19,7 +19,8 @@ public final class ActivityC implements ActivityComponent, GeneratedComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint,
         ArticleListActivityComponent, DocumentActivityComponent, LikeActivityComponent, MobanActivityComponent,
-        ShortcutActivityComponent {
+        ShortcutActivityComponent,
+        VipActivityComponent, WelcomeActivityComponent {
     public final RetainedComponent retainedC;
     public final Activity activity;
 
