@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public final class ActivityC implements ActivityComponent, GeneratedComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        DefaultViewModelFactories.ActivityEntryPoint, WelcomeActivityComponent {
+        DefaultViewModelFactories.ActivityEntryPoint, WelcomeActivityComponent, VipActivityComponent {
     public final RetainedComponent retainedC;
     public final Activity activity;
 

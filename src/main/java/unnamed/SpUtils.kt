@@ -1,14 +1,14 @@
 package unnamed
 
 import android.content.SharedPreferences
-import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.Utils
+import com.solneto.xbqsdk.XbqSdk
 
-/** A preferences file on blankj's SPUtils ("" = its default file), with the SharedPreferences as [sp]. */
-class SpUtils private constructor(private val name: String) {
-    val sp: SharedPreferences get() = Utils.getApp().getSharedPreferences(name.ifBlank { "spUtils" }, 0)
+/** A preferences file of the app ("" = the default "spUtils" file, as blankj's SPUtils names it). */
+class SpUtils private constructor(name: String) {
+    val sp: SharedPreferences = XbqSdk.application.getSharedPreferences(name.ifBlank { "spUtils" }, 0)
 
-    fun put(key: String, value: Boolean, commit: Boolean) = SPUtils.getInstance(name).put(key, value, commit)
+    fun put(key: String, value: Boolean, commit: Boolean) =
+        sp.edit().putBoolean(key, value).run { if (commit) commit() else apply() }
 
     companion object {
         @JvmStatic

@@ -2,7 +2,9 @@ package com.mitaro.wordmobile
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Looper
@@ -79,8 +81,13 @@ class StartRunner {
     }
 }
 
+/** The launcher intent from the manifest, after starting the manifest's content providers as the system does. */
+@Suppress("UNCHECKED_CAST")
 fun launcherIntent(): Intent {
     val app = RuntimeEnvironment.getApplication()
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+        Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+    }
     val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
     val info = app.packageManager.queryIntentActivities(main, 0).single().activityInfo
     return main.setClassName(app, info.name)

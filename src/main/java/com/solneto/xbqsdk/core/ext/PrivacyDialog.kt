@@ -7,7 +7,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.blankj.utilcode.util.SPUtils
 import com.solneto.xbqsdk.XbqSdk
 
 private const val KEY_AGREED = "privacy_agreed"
@@ -17,7 +16,7 @@ private const val KEY_AGREED = "privacy_agreed"
  * agreed before, else after the consent dialog's agree button. Declining finishes [activity].
  */
 fun showPrivacyDialog(activity: Activity, onAgreed: () -> Unit) {
-    val sp = SPUtils.getInstance("xbq_sdk")
+    val sp = activity.getSharedPreferences("xbq_sdk", 0)
     if (sp.getBoolean(KEY_AGREED, false)) return onAgreed()
     val text = SpannableStringBuilder("欢迎使用${activity.applicationInfo.loadLabel(activity.packageManager)}！请阅读")
     fun link(label: String, open: () -> Unit) {
@@ -34,7 +33,7 @@ fun showPrivacyDialog(activity: Activity, onAgreed: () -> Unit) {
         setText(text); movementMethod = LinkMovementMethod.getInstance(); setPadding(60, 40, 60, 0)
     }
     AlertDialog.Builder(activity).setTitle("用户协议与隐私政策").setView(message).setCancelable(false)
-        .setPositiveButton("同意") { _, _ -> sp.put(KEY_AGREED, true, true); onAgreed() }
+        .setPositiveButton("同意") { _, _ -> sp.edit().putBoolean(KEY_AGREED, true).commit(); onAgreed() }
         .setNegativeButton("不同意") { _, _ -> activity.finish() }
         .show()
 }

@@ -1,0 +1,48 @@
+package com.mitaro.wordmobile
+
+import android.app.Dialog
+import androidx.appcompat.app.AlertDialog
+import com.mitaro.wordmobile.ui.MainActivity
+import com.solneto.xbqsdk.XbqSdk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val server = StubServer().start()
+
+    @Before
+    fun setUp() { XbqSdk.baseUrl = server.url() }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun firstLaunchGoesThroughIntroSecondStraightToMain() {
+        val welcome = launch(launcherIntent())
+        agree(ShadowDialog.getLatestDialog())
+        val intro = nextStarted()!!
+        assertEquals(IntroActivity::class.java.name, intro.component!!.className)
+        assertTrue(welcome.isFinishing)
+        click(launch(intro), "跳过")
+        assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+        launch(launcherIntent())
+        assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun decliningPrivacyStartsNothing() {
+        val welcome = launch(launcherIntent())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(Dialog.BUTTON_NEGATIVE).performClick(); idle()
+        assertTrue(welcome.isFinishing)
+        assertNull(nextStarted(1000))
+    }
+}
