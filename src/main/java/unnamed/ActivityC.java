@@ -17,7 +17,9 @@ import dagger.hilt.internal.Preconditions;
  */
 public final class ActivityC implements ActivityComponent, GeneratedComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        DefaultViewModelFactories.ActivityEntryPoint, WelcomeActivityComponent, VipActivityComponent {
+        DefaultViewModelFactories.ActivityEntryPoint,
+        ArticleListActivityComponent, DocumentActivityComponent, LikeActivityComponent, MobanActivityComponent,
+        VipActivityComponent, WelcomeActivityComponent {
     public final RetainedComponent retainedC;
     public final Activity activity;
 

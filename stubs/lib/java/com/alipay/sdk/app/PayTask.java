@@ -1,28 +1,25 @@
-// Stand-in for the Alipay SDK's com.alipay.sdk.app.PayTask: every payment answers resultStatus
-// "6001" (the user cancelled, nothing paid). Only a test may set the answer of the next payment.
+// Stands in for the Alipay SDK's PayTask (com.alipay.sdk:alipaysdk-android, not served here).
 package com.alipay.sdk.app;
 
 import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Function;
 
+/** No payment is made: every pay answers "6001" (user cancelled) unless a test sets nextResultStatus. */
 public class PayTask {
-    private static Function<String, String> nextAnswer;
+    /** Only tests set this; it applies to the next payV2 call only. */
+    public static volatile String nextResultStatus = null;
 
-    public PayTask(Activity activity) {}
-
-    /** For tests only: the next payV2 answers with what [answer] returns for its order info. */
-    public static synchronized void answerNextForTest(Function<String, String> answer) { nextAnswer = answer; }
+    public PayTask(Activity activity) {
+    }
 
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
-        Function<String, String> answer;
-        synchronized (PayTask.class) { answer = nextAnswer; nextAnswer = null; }
-        Map<String, String> map = new HashMap<>();
-        map.put("resultStatus", answer == null ? "6001" : answer.apply(orderInfo));
-        map.put("result", "");
-        map.put("memo", answer == null ? "用户取消" : "");
-        return map;
+        String status = nextResultStatus;
+        nextResultStatus = null;
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", status == null ? "6001" : status);
+        result.put("result", "");
+        return result;
     }
 }
