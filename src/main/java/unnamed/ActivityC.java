@@ -19,7 +19,7 @@ public final class ActivityC implements ActivityComponent, GeneratedComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint,
         ArticleListActivityComponent, DocumentActivityComponent, LikeActivityComponent, MobanActivityComponent,
-        VipActivityComponent, WelcomeActivityComponent {
+        VipActivityComponent, WelcomeActivityComponent, MainActivityComponent {
     public final RetainedComponent retainedC;
     public final Activity activity;
 

@@ -9,7 +9,6 @@ import com.mitaro.wordmobile.databinding.ActivityMainBinding
 import com.shxcwl.docx.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.StatusBarUtil
-import unnamed.SwitchListener
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
@@ -95,22 +94,24 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         // Keeps all four pages alive off screen, so switching tabs does not rebuild them.
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.viewPager.registerOnPageChangeCallback(onPageChangedListener)
-        binding.bottomBar.setOnItemSelectedListener(SwitchListener { id: Int, _: Boolean ->
+        binding.bottombar.setOnItemSelectedListener { item ->
+            val id = item.itemId
             with(binding.viewPager) {
                 // An unknown item id falls back to DEFAULT_PAGE (0).
                 var target = DEFAULT_PAGE
                 when (id) {
-                    R.id.headline -> target = 0
-                    R.id.moban -> target = 1
-                    R.id.tv -> target = 2
-                    R.id.me -> target = 3
+                    R.id.action_home -> target = 0
+                    R.id.action_moban -> target = 1
+                    R.id.action_course -> target = 2
+                    R.id.action_mine -> target = 3
                 }
                 // 模拟拖拽进行中时不能切换页面，先结束拖拽
                 if (isFakeDragging) endFakeDrag()
                 // false jumps straight to the page without a scroll animation.
                 setCurrentItem(target, false)
             }
-        })
+            true
+        }
     }
 
     override fun onDestroy() {

@@ -1,10 +1,9 @@
 package com.mitaro.wordmobile.ui
 
 import com.mitaro.wordmobile.databinding.ActivityMainBinding
-import com.solneto.xbqsdk.component.activity.VBActivity
 
 /**
  * Temporary: the main screen's layout without its tabs, until the four tab fragments compile.
  * Then this file goes and MainActivity.kt (excluded in pom.xml) comes in.
  */
-class MainActivity : VBActivity<ActivityMainBinding>()
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>()
