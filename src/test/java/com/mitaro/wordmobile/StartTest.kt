@@ -1,17 +1,22 @@
 package com.mitaro.wordmobile
 
 import android.app.Dialog
+import android.content.Intent
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.mitaro.wordmobile.ui.MainActivity
+import com.shxcwl.docx.R
 import com.solneto.xbqsdk.XbqSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
@@ -36,6 +41,16 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
         launch(launcherIntent())
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Ignore("until the four tab fragments compile: then MainActivityPlaceholder.kt goes and MainActivity.kt comes in")
+    @Test
+    fun bottomBarSwitchesPages() {
+        val main = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
+        listOf(R.id.action_mine to 3, R.id.action_course to 2, R.id.action_moban to 1, R.id.action_home to 0).forEach { (id, page) ->
+            main.binding.bottombar.findViewById<View>(id)!!.performClick(); idle()
+            assertEquals(page, main.binding.viewPager.currentItem)
+        }
     }
 
     @Test
