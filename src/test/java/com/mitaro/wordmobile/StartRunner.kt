@@ -73,7 +73,7 @@ class StartRunner {
     }
 
     private fun show(title: String, root: View) {
-        idle()
+        repeat(40) { idle(); Thread.sleep(25) } // lets the screen's server answers arrive
         val file = File("target/start/${++shot}.png").apply { parentFile.mkdirs() }
         runCatching { file.outputStream().use { root.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) } }
         println("== $title  [${file.path}]")
