@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.Utils
 import com.shxcwl.docx.R
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.core.ui.XbqFeedbackActivity
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -59,6 +61,7 @@ class MeFragmentTest {
         XbqSdk.baseUrl = server.url()
         XbqSdk.apiPrefix = "xbq/api/"
         UserManager.logout()
+        Utils.init(RuntimeEnvironment.getApplication())
         host = Robolectric.buildActivity(MeHostActivity::class.java).setup().get()
     }
 
