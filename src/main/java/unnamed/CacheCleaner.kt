@@ -1,5 +1,6 @@
 package unnamed
 
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -15,9 +16,9 @@ open class CleanTaskManager {
     /** Deletes what is inside [dirs] in the background. */
     fun start(vararg dirs: File?): CleanTask {
         val files = dirs.filterNotNull().flatMap { it.listFiles()?.toList() ?: emptyList() }
-        val count = AtomicInteger(files.sumOf { com.blankj.utilcode.util.FileUtils.getLength(it) }.toInt())
+        val count = AtomicInteger(files.sumOf { FileUtils.getLength(it) }.toInt())
         val thread = Thread {
-            files.forEach { val n = com.blankj.utilcode.util.FileUtils.getLength(it); if (it.deleteRecursively()) count.addAndGet(-n.toInt()) }
+            files.forEach { val n = FileUtils.getLength(it); if (it.deleteRecursively()) count.addAndGet(-n.toInt()) }
         }
         return CleanTask(thread, count).also { task = it; thread.start() }
     }
