@@ -17,12 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.manager.LifecycleListener;
-import com.bumptech.glide.util.ByteBufferUtil;
-import com.blankj.utilcode.util.FileIOUtils;
-import com.blankj.utilcode.util.Utils;
-import com.luck.picture.lib.utils.SpUtils;
+import com.umeng.umcrash.UMCrashCallback;
 import com.solneto.xbqsdk.XbqSdk;
 
 import java.io.File;
@@ -30,7 +25,6 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.spec.InvalidKeySpecException;
@@ -50,24 +44,22 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 
 import kotlin.Result;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.internal.Symbol;
-import okhttp3.HttpUrl;
 
 @RequiresApi(api = 26)
-public class CommonUtils {
-    public static final Symbol NO_DECISION = new Symbol("NO_DECISION");
-    public static final Symbol COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
-    public static final Symbol COMPLETING_WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
-    public static final Symbol COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
-    public static final Symbol TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
-    public static final Symbol SEALED = new Symbol("SEALED");
-    public static final Symbol CONDITION_FALSE = new Symbol("CONDITION_FALSE");
-    public static final Symbol NULL = new Symbol("NULL");
-    public static final Symbol NONE = new Symbol("NONE");
-    public static final Symbol PENDING = new Symbol("PENDING");
+public class CommonUtils implements ListenerLifecycle, CookieProvider, FileEncoder, ObjectFactory, Clearable, Resettable, UMCrashCallback {
+    public static final NamedSymbol NO_DECISION = new NamedSymbol("NO_DECISION");
+    public static final NamedSymbol COMPLETING_ALREADY = new NamedSymbol("COMPLETING_ALREADY");
+    public static final NamedSymbol COMPLETING_WAITING_CHILDREN = new NamedSymbol("COMPLETING_WAITING_CHILDREN");
+    public static final NamedSymbol COMPLETING_RETRY = new NamedSymbol("COMPLETING_RETRY");
+    public static final NamedSymbol TOO_LATE_TO_CANCEL = new NamedSymbol("TOO_LATE_TO_CANCEL");
+    public static final NamedSymbol SEALED = new NamedSymbol("SEALED");
+    public static final ActiveFlag FALSE_FLAG = new ActiveFlag(false);
+    public static final ActiveFlag TRUE_FLAG = new ActiveFlag(true);
+    public static final NamedSymbol CONDITION_FALSE = new NamedSymbol("CONDITION_FALSE");
+    public static final NamedSymbol NULL = new NamedSymbol("NULL");
+    public static final NamedSymbol NONE = new NamedSymbol("NONE");
+    public static final NamedSymbol PENDING = new NamedSymbol("PENDING");
     public static Thread mainThread;
     public static int getMediaTypeCode(String mimeTypeString) {
         if (TextUtils.isEmpty(mimeTypeString)) {
@@ -83,8 +75,8 @@ public class CommonUtils {
     }
 
     public static int getStringResourceId(String str) {
-        return Utils.getApp().getResources().getIdentifier(str, "string",
-                Utils.getApp().getPackageName());
+        return com.blankj.utilcode.util.h.a().getResources().getIdentifier(str, "string",
+                com.blankj.utilcode.util.h.a().getPackageName());
     }
 
     public static boolean isContentUri(String str) {
@@ -96,7 +88,7 @@ public class CommonUtils {
 
     public static final boolean isEmptyText(TextInputEditText editText) {
         CharSequence text = editText.getText();
-        Intrinsics.checkNotNullExpressionValue(text, "text");
+        NullChecks.checkExpressionValue(text, "text");
         return text.length() == 0;
     }
 
@@ -141,18 +133,18 @@ public class CommonUtils {
 
     public static final <T> List<T> singletonList(T element) {
         List<T> singletonList = Collections.singletonList(element);
-        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(element)");
+        NullChecks.checkExpressionValue(singletonList, "singletonList(element)");
         return singletonList;
     }
 
     public static final List listOfElements(Object... elements) {
-        Intrinsics.checkNotNullParameter(elements, "elements");
-        return elements.length > 0 ? ArraysKt.asList(elements) : EmptyList.INSTANCE;
+        NullChecks.checkParameter(elements, "elements");
+        return elements.length > 0 ? ArrayHelpers.asList(elements) : EmptyList.INSTANCE;
     }
 
     public static final ArrayList arrayListOf(Object... elements) {
-        Intrinsics.checkNotNullParameter(elements, "elements");
-        return elements.length == 0 ? new ArrayList() : new ArrayList(ArraysKt.asList(elements));
+        NullChecks.checkParameter(elements, "elements");
+        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayCollection(elements, true));
     }
 
     public static final List normalizeList(List list) {
@@ -256,12 +248,22 @@ public class CommonUtils {
     }
 
     public static final Object unwrapValue(Object value) {
+        StateBox wrapper = value instanceof StateBox ? (StateBox) value : null;
+        if (wrapper != null) {
+            IncompleteState inner = wrapper.state;
+            if (inner != null) {
+                value = inner;
+            }
+        }
         return value;
     }
 
     public static void applyLocale(@NonNull Context context, @NonNull Locale locale) {
-        String localeValue = locale.getLanguage() + "$" + locale.getCountry();
-        SpUtils.putString(context, "KEY_LOCALE", localeValue);
+        String localeValue = StringHelpers.concat(locale.getLanguage(), "$", locale.getCountry());
+        if (PreferenceStore.preferences == null) {
+            PreferenceStore.preferences = context.getSharedPreferences("PictureSpUtils", 0);
+        }
+        PreferenceStore.preferences.edit().putString("KEY_LOCALE", localeValue).apply();
         Resources baseR = context.getResources();
         Configuration conf = baseR.getConfiguration();
         Locale sysLoc = conf.locale;
@@ -283,7 +285,7 @@ public class CommonUtils {
             byte previous = -1;
             int runLength = 0;
             for (int j = 0; j < innerLimit; j++) {
-                byte current = isHorizontal ? byteMatrix.cells[i][j] : byteMatrix.cells[j][i];
+                byte current = isHorizontal ? byteMatrix.array[i][j] : byteMatrix.array[j][i];
                 if (current == previous) {
                     runLength++;
                 } else {
@@ -302,7 +304,7 @@ public class CommonUtils {
     }
 
     public static final ArrayList newArrayListOf(Object... elements) {
-        return elements.length == 0 ? new ArrayList() : new ArrayList(ArraysKt.asList(elements));
+        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayCollection(elements, true));
     }
 
 
@@ -321,9 +323,9 @@ public class CommonUtils {
     public static boolean copyAssetRecursively(String assetPath, String targetDir) {
         boolean ok = false;
         try {
-            String[] list = Utils.getApp().getAssets().list(assetPath);
+            String[] list = com.blankj.utilcode.util.h.a().getAssets().list(assetPath);
             if (list == null || list.length <= 0) {
-                ok = FileIOUtils.writeFileFromIS(targetDir, Utils.getApp().getAssets().open(assetPath));
+                ok = com.blankj.utilcode.util.l.g(com.blankj.utilcode.util.h.a().getAssets().open(assetPath), targetDir);
             } else {
                 ok = true;
                 for (String newName : list) {
@@ -337,34 +339,37 @@ public class CommonUtils {
     }
 
     public static final Result.Failure createFailure(Throwable exception) {
-        Intrinsics.checkNotNullParameter(exception, "exception");
+        NullChecks.checkParameter(exception, "exception");
         return new Result.Failure(exception);
     }
 
+    public static ConfirmDialog showCancelableDialog(Context context, String message, Callback okButtonListener, Callback cancelButtonListener) {
+        return XbqSdk.u.C(context, message, "取消", okButtonListener, cancelButtonListener, null);
+    }
 
 
     public static String decryptDes(String sSrc, String sKey) throws InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         Cipher cipher = Cipher.getInstance("DES");
-        SecretKey generateSecret = SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(sKey.getBytes(StandardCharsets.UTF_8)));
-        Intrinsics.checkNotNullExpressionValue(generateSecret, "kf.generateSecret(keySpec)");
+        SecretKey generateSecret = SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(sKey.getBytes(TextEncoding.charset)));
+        NullChecks.checkExpressionValue(generateSecret, "kf.generateSecret(keySpec)");
         cipher.init(2, generateSecret);
         byte[] encrypt = cipher.doFinal(Base64.decode(sSrc, 0));
-        Charset charset = StandardCharsets.UTF_8;
-        Intrinsics.checkNotNullExpressionValue(encrypt, "encrypt");
+        Charset charset = TextEncoding.charset;
+        NullChecks.checkExpressionValue(encrypt, "encrypt");
         return new String(encrypt, charset);
     }
 
     public static String encryptDes(String sSrc, String sKey) {
         try {
             Cipher cipher = Cipher.getInstance("DES");
-            SecretKey generateSecret = SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(sKey.getBytes(StandardCharsets.UTF_8)));
-            Intrinsics.checkNotNullExpressionValue(generateSecret, "kf.generateSecret(keySpec)");
+            SecretKey generateSecret = SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(sKey.getBytes(TextEncoding.charset)));
+            NullChecks.checkExpressionValue(generateSecret, "kf.generateSecret(keySpec)");
             cipher.init(1, generateSecret);
 
-            byte[] doFinal = cipher.doFinal(sSrc.getBytes(StandardCharsets.UTF_8));
-            Charset charset = StandardCharsets.UTF_8;
+            byte[] doFinal = cipher.doFinal(sSrc.getBytes(TextEncoding.charset));
+            Charset charset = TextEncoding.charset;
             byte[] encode = Base64.encode(doFinal, 0);
-            Intrinsics.checkNotNullExpressionValue(encode, "encode(encrypt, Base64.DEFAULT)");
+            NullChecks.checkExpressionValue(encode, "encode(encrypt, Base64.DEFAULT)");
             return new String(encode, charset);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -415,7 +420,7 @@ public class CommonUtils {
 
 
     public static final Object getViewModel(Context context, Class cls) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        NullChecks.checkParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         Application application = null;
         if (applicationContext instanceof Application) {
@@ -435,7 +440,7 @@ public class CommonUtils {
                 }
             }
         }
-        return dagger.hilt.EntryPoints.get(application, cls);
+        return ComponentLookup.get(cls, application);
     }
 
     public static float[] rectToFloats(RectF rectF) {
@@ -487,18 +492,21 @@ public class CommonUtils {
     }
 
     public static final int lastIndex(List<?> list) {
-        Intrinsics.checkNotNullParameter(list, "<this>");
+        NullChecks.checkParameter(list, "<this>");
         return list.size() - 1;
     }
 
-    public void onResourceCleared(@NonNull LifecycleListener listener) {
+    @Override
+    public void onResourceCleared(@NonNull LifecycleCallback listener) {
     }
 
-    public void onRequestUrl(HttpUrl url, List list) {
-        Intrinsics.checkNotNullParameter(url, "url");
+    @Override
+    public void onRequestUrl(WebUrl url, List list) {
+        NullChecks.checkParameter(url, "url");
     }
 
-    public void startTarget(@NonNull LifecycleListener listener) {
+    @Override
+    public void startTarget(@NonNull LifecycleCallback listener) {
         listener.onStart();
     }
 
@@ -508,9 +516,10 @@ public class CommonUtils {
         throw (T) thrown;
     }
 
-    public boolean encode(@NonNull Object data, @NonNull File file, @NonNull Options options) {
+    @Override
+    public boolean encode(@NonNull Object data, @NonNull File file, @NonNull EncodeOptions options) {
         try {
-            ByteBufferUtil.toFile((ByteBuffer) data, file);
+            ByteBufferFiles.writeToFile((ByteBuffer) data, file);
             return true;
         } catch (IOException e) {
             if (Log.isLoggable("ByteBufferEncoder", 3)) {
@@ -520,20 +529,25 @@ public class CommonUtils {
         }
     }
 
-    public List getHeaders(HttpUrl url) {
-        Intrinsics.checkNotNullParameter(url, "url");
+    @Override
+    public EmptyList getHeaders(WebUrl url) {
+        NullChecks.checkParameter(url, "url");
         return EmptyList.INSTANCE;
     }
 
+    @Override
     public Object createMap() {
         return new LinkedHashMap();
     }
 
+    @Override
     public void clear() {
 
     }
 
+    @Override
     public String onCallback() {
-        return "inner version: " + XbqSdk.INSTANCE.getVersionCode();
+        String version = XbqSdk.a_5;
+        return "inner version: " + XbqSdk.c;
     }
 }
