@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.UserManager
 import unnamed.OfficeEditorApi
@@ -92,9 +92,9 @@ class CourseFragment : Hilt_CourseFragment<FragmentCourseBinding>() {
         if (response.success()) {
             // Assumes success implies non-null data. Failure toasts the server message and leaves
             // the current items in place.
-            collectionAdapter.q(response.data!!)
+            collectionAdapter.setList(response.data!!)
         } else {
-            ToastUtils.b(response.message)
+            ToastUtils.showShort(response.message)
         }
     }
 
@@ -109,7 +109,7 @@ class CourseFragment : Hilt_CourseFragment<FragmentCourseBinding>() {
             val bundle = Bundle()
             // PlayCourseActivity must read the collection under this same key.
             bundle.putParcelable("videoCollection", collection)
-            com.blankj.utilcode.util.a.d(PlayCourseActivity::class.java, bundle)
+            com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, PlayCourseActivity::class.java)
         }
     }
 }

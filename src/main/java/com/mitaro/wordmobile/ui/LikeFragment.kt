@@ -24,7 +24,7 @@ class LikeFragment : Hilt_LikeFragment<FragmentLikeBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // The ad slot is identified by this fragment's name.
-        binding.adView.load(requireActivity(), "LikeFragment")
+        binding.adview.load(requireActivity(), "LikeFragment")
 
         binding.videoCollectionList.layoutManager = LinearLayoutManager(context)
         binding.videoCollectionList.addItemDecoration(LinearSpaceDecoration(16f, 1))
@@ -34,11 +34,11 @@ class LikeFragment : Hilt_LikeFragment<FragmentLikeBinding>() {
         // Read once when the view is created. Selections changed elsewhere show only after the
         // view is rebuilt.
         val result = videoSrv.getUserSelectVideos()
-        videosAdapter.q(result)
-        videosAdapter.p(R.layout.xbq_empty_view)
+        videosAdapter.setList(result)
+        videosAdapter.setEmptyView(R.layout.xbq_empty_view)
 
         // Only the left button does anything. It closes the hosting activity.
-        binding.titleBar.a(object : TitleBarListener {
+        binding.titlebar.setOnTitleBarListener(object : TitleBarListener {
             override fun onTitleClick() {}
 
             override fun onRightClick() {}
@@ -58,6 +58,6 @@ class LikeFragment : Hilt_LikeFragment<FragmentLikeBinding>() {
         val bundle = Bundle()
         // PlayVideoActivity must read the video under this same key.
         bundle.putParcelable("video", video)
-        com.blankj.utilcode.util.a.d(PlayVideoActivity::class.java, bundle)
+        com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, PlayCourseActivity::class.java)
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.jzvd.Jzvd
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.mitaro.wordmobile.databinding.ActivityPlayCourseBinding
 import com.mitaro.wordmobile.ui.adapter.RecommendVAdapter
@@ -55,15 +55,15 @@ class PlayCourseActivity : Hilt_PlayCourseActivity<ActivityPlayCourseBinding>() 
 
         StatusBarHelper.setColor(this, Color.WHITE)
         StatusBarHelper.setLightMode(this, true)
-        binding.adView.attach(this, "PlayCourseActivity")
+        binding.adView.load(this, "PlayCourseActivity")
 
         // Either extra may be absent; when both are, nothing plays and no list loads.
         currentVideo = intent.getParcelableExtra("video")
         videoCollection = intent.getParcelableExtra("videoCollection")
 
-        binding.titleBar.setOnTitleBarListener(PlayCourseTitleBarListener(this))
+        binding.titlebar.setOnTitleBarListener(PlayCourseTitleBarListener(this))
 
-        binding.xuanjiList.apply {
+        binding.xuanji.apply {
             adapter = xuanjiAdapter
             addItemDecoration(LinearSpaceDecoration(12f, LinearLayout.HORIZONTAL))
             layoutManager = LinearLayoutManager(this@PlayCourseActivity, LinearLayoutManager.HORIZONTAL, false)
@@ -127,9 +127,9 @@ class PlayCourseActivity : Hilt_PlayCourseActivity<ActivityPlayCourseBinding>() 
             }
             // 上下文已释放时不显示选集弹窗
             if (holder.contextRef.get() != null) {
-                holder.callbackRef = WeakReference(selectedCallback)
-                holder.adapter.setList(videos)
-                val dlgAdapter = holder.adapter
+                holder.videoCallback = WeakReference(selectedCallback)
+                holder.xuanJiAdapter.setList(videos)
+                val dlgAdapter = holder.xuanJiAdapter
                 // Mark the current episode in the dialog's own adapter. Refreshing both the old
                 // and new rows keeps only one row highlighted.
                 val current = dlgAdapter.data.firstOrNull { it.id == currentId }
@@ -137,9 +137,9 @@ class PlayCourseActivity : Hilt_PlayCourseActivity<ActivityPlayCourseBinding>() 
                     val previous = dlgAdapter.selectedVideo
                     dlgAdapter.selectedVideo = current
                     if (previous != null) {
-                        dlgAdapter.refreshItem(previous)
+                        dlgAdapter.notifyVideoChanged(previous)
                     }
-                    dlgAdapter.refreshItem(current)
+                    dlgAdapter.notifyVideoChanged(current)
                 }
                 BottomDialog.build().setTitle("选集").setCustomView(XuanjiBindView(holder)).show()
             }
@@ -200,14 +200,14 @@ class PlayCourseActivity : Hilt_PlayCourseActivity<ActivityPlayCourseBinding>() 
         // collection is unchanged.
         loadCollectionsVideos(videoCollectionId = video.collectionId)
         loadRecommendVideos(video)
-        binding.titleBar.setTitle(video.title)
+        binding.titlebar.setTitle(video.title)
         updateLikeIcon(video)
 
     }
 
     fun updateLikeIcon(video: OfficeVideo) {
 
-        binding.titleBar.setRightIcon(
+        binding.titlebar.setRightIcon(
             if (videoSrv.isLiked(video)) {
                 R.drawable.ic_like_fill
             } else {
@@ -228,10 +228,10 @@ class PlayCourseActivity : Hilt_PlayCourseActivity<ActivityPlayCourseBinding>() 
         val previous = xuanjiAdapter.selectedVideo
         xuanjiAdapter.selectedVideo = video
         if (previous != null) {
-            xuanjiAdapter.refreshItem(previous)
+            xuanjiAdapter.notifyVideoChanged(previous)
         }
-        xuanjiAdapter.refreshItem(video)
-        binding.titleBar.setTitle(video.title)
+        xuanjiAdapter.notifyVideoChanged(video)
+        binding.titlebar.setTitle(video.title)
     }
 
     private fun loadCollectionsVideos(videoCollectionId: Long) {
@@ -274,14 +274,14 @@ class PlayCourseActivity : Hilt_PlayCourseActivity<ActivityPlayCourseBinding>() 
                 }
 
                 if (selectedIndex != -1) {
-                    binding.xuanjiList.scrollToPosition(selectedIndex)
+                    binding.xuanji.scrollToPosition(selectedIndex)
                 } else {
-                    c.a("selected index is -1")
+                    LogUtils.d("selected index is -1")
                 }
             } else {
                 // On failure the list and button text keep their previous values, and only the
                 // server message is shown.
-                ToastUtils.b(videosResp.message)
+                ToastUtils.showShort(videosResp.message)
             }
         }
     }
@@ -300,7 +300,7 @@ class PlayCourseActivity : Hilt_PlayCourseActivity<ActivityPlayCourseBinding>() 
             if (recommendVideoResp.success()) {
                 recommendVideoAdapter.setList(recommendVideoResp.data!!)
             } else {
-                ToastUtils.b(recommendVideoResp.message)
+                ToastUtils.showShort(recommendVideoResp.message)
             }
         }
     }

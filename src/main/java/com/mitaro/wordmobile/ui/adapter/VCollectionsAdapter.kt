@@ -1,6 +1,6 @@
 package com.mitaro.wordmobile.ui.adapter
 
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -52,7 +52,7 @@ class VCollectionsAdapter : BaseQuickAdapter<OfficeVideoCollection, BaseViewHold
             "ic_course_${assignStableId(data.id)}",
             "drawable", context.packageName
         )
-        c.a(
+        LogUtils.d(
             "position: $position, imgId: ic_course_${assignStableId(data.id)}"
         )
         Glide.with(context).load(imgId).into(binding.videoImage)
@@ -62,6 +62,6 @@ class VCollectionsAdapter : BaseQuickAdapter<OfficeVideoCollection, BaseViewHold
     fun assignStableId(realId: Long): Int = idAssignments.getOrPut(realId) {
         // Removing the pick from the pool means no two ids share an image index.
         val pick = abs(randomLazy.value.nextInt()) % idPool.size
-        idPool.removeAt(pick)
+        idPool.removeAt(pick) as Int
     }
 }
