@@ -66,6 +66,8 @@ open class SdkApplication : Application() {
         super.onCreate()
         // Set first, so the rest of startup can already reach the application.
         XbqSdk.application = this
+        // as utilcode's own file provider does (not run under Robolectric): its helpers start activities from this application
+        com.blankj.utilcode.util.Utils.init(this)
         val appContext: Context = applicationContext
         val umengAppKey = readMetaData(this, "UMENG_APPKEY")
         var umengChannel = readMetaData(this, "UMENG_CHANNEL")

@@ -38,8 +38,6 @@ class CourseTest {
 
     @Before
     fun setUp() {
-        // blankj keeps the first test's application otherwise (it starts activities through it)
-        com.blankj.utilcode.util.Utils.init(XbqSdk.application)
         server = StubServer().start()
         XbqSdk.baseUrl = server.url()
         XbqSdk.apiPrefix = "xbq/api/"
