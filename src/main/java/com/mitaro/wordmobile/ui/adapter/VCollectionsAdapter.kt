@@ -18,7 +18,7 @@ class VCollectionsAdapter : BaseQuickAdapter<OfficeVideoCollection, BaseViewHold
      * Image indices 1 to 15. Each is removed once handed out, so at most 15 distinct collection
      * ids get an index.
      */
-    private val idPool = CommonUtils.newArrayListOf(
+    private val idPool = arrayListOf(
         1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15
     )
     private val idAssignments = linkedMapOf<Long, Int>()
@@ -62,6 +62,6 @@ class VCollectionsAdapter : BaseQuickAdapter<OfficeVideoCollection, BaseViewHold
     fun assignStableId(realId: Long): Int = idAssignments.getOrPut(realId) {
         // Removing the pick from the pool means no two ids share an image index.
         val pick = abs(randomLazy.value.nextInt()) % idPool.size
-        idPool.removeAt(pick) as Int
+        idPool.removeAt(pick)
     }
 }
