@@ -19,7 +19,11 @@ public final class ActivityC implements ActivityComponent, GeneratedComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint,
         ArticleListActivityComponent, DocumentActivityComponent, LikeActivityComponent, MobanActivityComponent,
+<<<<<<< HEAD
         VipActivityComponent, WelcomeActivityComponent, MainActivityComponent {
+=======
+        VipActivityComponent, WelcomeActivityComponent, PlayCourseActivityComponent {
+>>>>>>> courses
     public final RetainedComponent retainedC;
     public final Activity activity;
 

@@ -1,6 +1,6 @@
 package com.mitaro.wordmobile.ui.adapter
 
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -18,7 +18,7 @@ class VCollectionsAdapter : BaseQuickAdapter<OfficeVideoCollection, BaseViewHold
      * Image indices 1 to 15. Each is removed once handed out, so at most 15 distinct collection
      * ids get an index.
      */
-    private val idPool = CommonUtils.newArrayListOf(
+    private val idPool = arrayListOf(
         1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15
     )
     private val idAssignments = linkedMapOf<Long, Int>()
@@ -52,7 +52,7 @@ class VCollectionsAdapter : BaseQuickAdapter<OfficeVideoCollection, BaseViewHold
             "ic_course_${assignStableId(data.id)}",
             "drawable", context.packageName
         )
-        c.a(
+        LogUtils.d(
             "position: $position, imgId: ic_course_${assignStableId(data.id)}"
         )
         Glide.with(context).load(imgId).into(binding.videoImage)
