@@ -19,11 +19,7 @@ public final class ActivityC implements ActivityComponent, GeneratedComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint,
         ArticleListActivityComponent, DocumentActivityComponent, LikeActivityComponent, MobanActivityComponent,
-<<<<<<< HEAD
-        VipActivityComponent, WelcomeActivityComponent, MainActivityComponent {
-=======
-        VipActivityComponent, WelcomeActivityComponent, PlayCourseActivityComponent {
->>>>>>> courses
+        VipActivityComponent, WelcomeActivityComponent, MainActivityComponent, PlayCourseActivityComponent {
     public final RetainedComponent retainedC;
     public final Activity activity;
 
