@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 public final class FragmentC implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         ArticleListFragmentComponent,
-        MeFragmentComponent {
+        CourseFragmentComponent, LikeFragmentComponent, MeFragmentComponent {
     public final ActivityC activityC;
     public final Fragment fragment;
 
