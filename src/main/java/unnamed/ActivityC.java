@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 public final class ActivityC implements ActivityComponent, GeneratedComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint,
-        ArticleListActivityComponent, DocumentActivityComponent, LikeActivityComponent, MobanActivityComponent {
+        ArticleListActivityComponent, DocumentActivityComponent, LikeActivityComponent, MobanActivityComponent, WordEditor3ActivityComponent {
     public final RetainedComponent retainedC;
     public final Activity activity;
 

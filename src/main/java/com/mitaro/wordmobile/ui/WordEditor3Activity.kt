@@ -4,7 +4,12 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.OSUtils
 import com.mitaro.wordmobile.bean.event.NewDocumentEvent
 import com.mitaro.wordmobile.db.DocDatabase
@@ -19,17 +24,19 @@ import com.solneto.xbqsdk.util.coroutine.withIO
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
-import unnamed.BarRetriever
+import org.greenrobot.eventbus.EventBus
 import unnamed.DocConverter
-import unnamed.EventDispatcher
-import unnamed.FileHelper
-import unnamed.FileIoHelper
 import unnamed.newPackageDirFile
 
 @AndroidEntryPoint
 class WordEditor3Activity : Hilt_WordEditor3Activity() {
     companion object {
         const val NOT_SET = 0
+
+        fun show(doc: DocBean) = ActivityUtils.startActivity(Bundle().apply {
+            putInt("EXTRA_EDIT_TYPE", 100)
+            putParcelable("EXTRA_DOC", doc)
+        }, WordEditor3Activity::class.java)
     }
 
     @Inject
@@ -52,21 +59,21 @@ class WordEditor3Activity : Hilt_WordEditor3Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // White status bar with dark font; falls back to a dimmed bar where dark font is unsupported
-        val bar = BarRetriever.Holder.INSTANCE.get(this)
-        val params = bar.h
+        val bar = ImmersionBar.with(this)
+        val params = bar.barParams
         params.statusBarColor = -1
-        params.darkFont = true
+        params.statusBarDarkFont = true
         if (!OSUtils.isMIUI6Later() && !OSUtils.isFlymeOS4Later() && Build.VERSION.SDK_INT < 23) {
-            bar.h.statusBarAlpha = 0.2f
+            bar.barParams.statusBarAlpha = 0.2f
         } else {
-            val barParams = bar.h
-            barParams.fontColor = barParams.fontTempColor
+            val barParams = bar.barParams
+            barParams.flymeOSStatusBarFontColor = barParams.flymeOSStatusBarFontTempColor
             barParams.statusBarAlpha = 0.0f
         }
-        val barParams = bar.h
-        barParams.fontColor = -16777216
-        barParams.fontTempColor = -16777216
-        bar.e()
+        val barParams = bar.barParams
+        barParams.flymeOSStatusBarFontColor = -16777216
+        barParams.flymeOSStatusBarFontTempColor = -16777216
+        bar.init()
         super.onCreate(savedInstanceState)
     }
 
@@ -77,11 +84,11 @@ class WordEditor3Activity : Hilt_WordEditor3Activity() {
                 100 -> {
                     withIO {
                         currentDoc?.let {
-                            html = FileIoHelper.readFile2String(FileHelper.getFileByPath(it.path))
+                            html = FileIOUtils.readFile2String(FileUtils.getFileByPath(it.path))
                         }
                     }
                     updateTitle()
-                    setHtml(html)
+                    setHtmlContent(html)
                 }
 
                 200 -> {
@@ -96,15 +103,15 @@ class WordEditor3Activity : Hilt_WordEditor3Activity() {
                     // A directory source is copied as a tree, and a single file is copied byte for
                     // byte.
                     if (docxFile.isDirectory) {
-                        FileHelper.copyDir(docxFile, targetFIle)
+                        FileUtils.copy(docxFile, targetFIle)
                     } else {
-                        FileHelper.copyFile(docxFile, targetFIle)
+                        FileUtils.copy(docxFile, targetFIle)
                     }
-                    val resp = docConvert.convert(File(realDocxPath), File(htmlPath))
+                    val resp = docConvert.word2html(File(realDocxPath), File(htmlPath))
                     // On a failed conversion no row is inserted. The title falls back to the
                     // EXTRA_DOC title, or the default name.
                     if (!resp.success()) {
-                        ToastUtils.b(resp.message)
+                        ToastUtils.showShort(resp.message)
                         waitDialog.doDismiss()
                         updateTitle()
                         return@launchIO
@@ -117,8 +124,8 @@ class WordEditor3Activity : Hilt_WordEditor3Activity() {
                     // already recorded.
                     db.docDao().insert(docBean)
                     currentDoc = docBean
-                    html = FileIoHelper.readFile2String(FileHelper.getFileByPath(htmlPath))
-                    setHtml(html)
+                    html = FileIOUtils.readFile2String(FileUtils.getFileByPath(htmlPath))
+                    setHtmlContent(html)
                     waitDialog.doDismiss()
                     updateTitle()
                 }
@@ -126,11 +133,9 @@ class WordEditor3Activity : Hilt_WordEditor3Activity() {
                 // HTML opened this way gets no DocBean. Unless EXTRA_DOC was given, saving prompts
                 // for a title and creates a new entry.
                 400 -> {
-                    withIO {
-                        val htmlContent = FileIoHelper.readFile2String(originalHtmlFile)
-                        updateTitle()
-                        setHtml(htmlContent)
-                    }
+                    val htmlContent = withIO { FileIOUtils.readFile2String(originalHtmlFile) }
+                    updateTitle()
+                    setHtmlContent(htmlContent)
                 }
 
                 else -> {
@@ -140,14 +145,15 @@ class WordEditor3Activity : Hilt_WordEditor3Activity() {
         }
     }
 
-    private fun updateTitle() = binding.tvTitle.setText(currentDoc?.title ?: "新建文档")
+    private fun updateTitle() = binding.tvDocName.setText(currentDoc?.title ?: "新建文档")
 
     /**
      * It uses the same fallback name as the title bar.
      */
-    override val printJobName: String get() = "${currentDoc?.title ?: "新建文档"}.pdf"
+    override fun getPrintJobName(): String = "${currentDoc?.title ?: "新建文档"}.pdf"
 
-    override fun onContentReceived(content: String) {
+    // Called on the WebView's thread
+    override fun onContentReceived(content: String) = runOnUiThread {
         ensureActivityStorage(this, "存储权限： 用于将文档保存到sd卡上", {
             if (currentDoc == null) {
                 // A new document gets its row and paths only after a title is confirmed.
@@ -162,11 +168,11 @@ class WordEditor3Activity : Hilt_WordEditor3Activity() {
                     launchIO {
                         db.docDao().insert(currentDoc!!)
                         updateTitle()
-                        EventDispatcher.getDefault().post(NewDocumentEvent(currentDoc!!))
+                        EventBus.getDefault().post(NewDocumentEvent(currentDoc!!))
                         // The docx copy is removed whenever the HTML is rewritten, so it never
                         // lags behind the edited content.
                         if (currentDoc!!.docxPath.isNotEmpty()) {
-                            FileHelper.delete(currentDoc!!.docxPath)
+                            FileUtils.delete(currentDoc!!.docxPath)
                         }
                         saveDocument(content, currentDoc!!)
                         if (finishOnSave) {
@@ -177,6 +183,11 @@ class WordEditor3Activity : Hilt_WordEditor3Activity() {
                 InputDialog.build()
                     .setTitle("请输入文档标题")
                     .setOkButton("确认") { _, _, inputStr ->
+                        // An empty title is refused and the dialog stays open.
+                        if (inputStr.isNullOrBlank()) {
+                            ToastUtils.showShort("请输入文档标题")
+                            return@setOkButton true
+                        }
                         confirmCallback(inputStr)
                         false
                     }
@@ -184,7 +195,7 @@ class WordEditor3Activity : Hilt_WordEditor3Activity() {
                     .show()
             } else {
                 if (currentDoc!!.docxPath.isNotEmpty()) {
-                    FileHelper.delete(currentDoc!!.docxPath)
+                    FileUtils.delete(currentDoc!!.docxPath)
                 }
                 saveDocument(content, currentDoc!!)
                 if (finishOnSave) {
@@ -192,7 +203,7 @@ class WordEditor3Activity : Hilt_WordEditor3Activity() {
                 }
             }
         }, {
-            ToastUtils.b("未授权存储权限，无法保存文档")
+            ToastUtils.showShort("未授权存储权限，无法保存文档")
         })
     }
 
@@ -201,14 +212,14 @@ class WordEditor3Activity : Hilt_WordEditor3Activity() {
             // Empty content is never written, but for a new document the row has already been
             // inserted and the event posted.
             content.isNullOrEmpty() -> {
-                ToastUtils.b("请输入文档内容")
+                ToastUtils.showShort("请输入文档内容")
             }
 
             else -> {
-                com.blankj.utilcode.util.c.a(content)
-                FileIoHelper.writeStringToFile(content, FileHelper.getFileByPath(doc.path), false)
+                LogUtils.d(content)
+                FileIOUtils.writeFileFromString(FileUtils.getFileByPath(doc.path), content, false)
                 if (doc.docxPath.isNotEmpty()) {
-                    FileHelper.delete(doc.docxPath)
+                    FileUtils.delete(doc.docxPath)
                 }
                 TipDialog.show("保存成功", WaitDialog.TYPE.SUCCESS)
             }
@@ -230,7 +241,7 @@ class WordEditor3Activity : Hilt_WordEditor3Activity() {
                     // Setting this before requesting the HTML makes the save path in
                     // onContentReceived finish the activity once the write completes.
                     finishOnSave = true
-                    editorCallback.getContentAsHTML()
+                    editorAction.requestHtml(100)
                     false
                 }
                 .show(this)

@@ -1,6 +1,7 @@
 package com.mitaro.wordmobile.ui.adapter
 
 import android.os.Environment
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -8,7 +9,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mitaro.wordmobile.databinding.ItemMobanBinding
 import com.shxcwl.docx.R
 import java.io.File
-import unnamed.CommonUtils
 
 class MobanAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_moban) {
     init {
@@ -30,7 +30,7 @@ class MobanAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_moba
             // An existing file is reused, so each asset is copied at most once while the cache
             // file survives.
             if (!exists()) {
-                CommonUtils.copyAssetRecursively("moban/$fileName", absolutePath)
+                ResourceUtils.copyFileFromAssets("moban/$fileName", absolutePath)
             }
         }
 

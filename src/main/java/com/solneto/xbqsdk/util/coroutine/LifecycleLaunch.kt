@@ -10,3 +10,6 @@ import kotlinx.coroutines.launch
 fun LifecycleOwner.launch(block: suspend CoroutineScope.() -> Unit): Job = lifecycleScope.launch(block = block)
 
 fun launchWithLifecycle(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job = owner.lifecycleScope.launch(block = block)
+
+/** Starts [block] in the owner's lifecycle scope on the main thread; its blocking parts go through [withIO]. */
+fun LifecycleOwner.launchIO(block: suspend CoroutineScope.() -> Unit): Job = lifecycleScope.launch(block = block)
