@@ -13,7 +13,7 @@ import dagger.hilt.internal.Preconditions;
  * injector joins the implements list when the screen comes into the build.
  */
 public final class FragmentC implements FragmentComponent, GeneratedComponent,
-        DefaultViewModelFactories.FragmentEntryPoint, MobanFragmentComponent {
+        DefaultViewModelFactories.FragmentEntryPoint, MobanFragmentComponent, DocumentFragmentComponent {
     public final ActivityC activityC;
     public final Fragment fragment;
 

@@ -40,13 +40,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DocConverter
 import unnamed.DocShareUtils
-import unnamed.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import unnamed.SpUtils
-import unnamed.TextFileUtils
+import com.blankj.utilcode.util.FileIOUtils
 import unnamed.TitleBarListener
 import unnamed.clickNoRepeat
 import unnamed.textString
@@ -149,7 +149,7 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
         // This is checked on every resume, so the panel reflects a permission granted outside the
         // app.
         if (!hasStoragePermission(this)) {
-            ToastUtils.b("没有存储权限")
+            ToastUtils.showShort("没有存储权限")
             binding.permissionPanel.visibility = View.VISIBLE
         } else {
             binding.permissionPanel.visibility = View.GONE
@@ -250,9 +250,9 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
                     // page is incremented before the offset is computed. With pageSize 20, the
                     // first call asks for page 1 at offset 20 and the next for page 2 at offset
                     // 40.
-                    model.page++
-                    model.offset = model.page * model.pageSize
-                    val items: List<DocBean> = model.db.docDao().queryPage(model.pageSize, model.offset)
+                    model.pageIndex++
+                    model.offset = model.pageIndex * model.pageSize
+                    val items: List<DocBean> = model.database.docDao().queryPage(model.pageSize, model.offset)
                     // This cast assumes the refresh layout passed in is the SmartRefreshLayout
                     // from the binding.
                     val smartRefreshLayout = it as SmartRefreshLayout
@@ -287,7 +287,7 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
         // An empty first page turns load-more off and shows the empty view instead of a list.
         if (firstPage.size > 0) {
             binding.smartRefresh.setEnableLoadMore(true)
-            adapter.q(firstPage)
+            adapter.setList(firstPage)
         } else {
             binding.smartRefresh.setEnableLoadMore(false)
             adapter.setEmptyView(R.layout.xbq_empty_view)
@@ -305,7 +305,7 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
                     if (firstPage.isEmpty()) {
                         refreshLayout.setEnableLoadMore(false)
                     } else {
-                        adapter.q(firstPage)
+                        adapter.setList(firstPage)
                     }
                 }
             },
@@ -344,12 +344,17 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
             // The stored HTML is adapted before conversion. Each "Break0" div becomes a
             // page-break-before line break, and every "-aw-import: ignore;" declaration is
             // removed.
-            val htmlContent = TextFileUtils.readText(FileUtils.getFileByPath(item.path)).replace(
+            val htmlContent = FileIOUtils.readFile2String(FileUtils.getFileByPath(item.path)).replace(
                 "<div class=\"Break0\"></div>", "<br style=\"page-break-before:always\">"
             ).replace("-aw-import: ignore;", "")
-            TextFileUtils.writeText(htmlContent, templateToFile, false)
+            FileIOUtils.writeFileFromString(templateToFile, htmlContent, false)
             val targetFile = File(item.docxPath)
-            docConvert.convert(templateToFile, targetFile)
+            val result = docConvert.html2word(templateToFile, targetFile)
+            if (!result.success()) {
+                progressDlg?.dismiss()
+                ToastUtils.showShort(result.message)
+                return
+            }
         }
         progressDlg?.dismiss()
         progressDlg = null
@@ -362,9 +367,9 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
         position: Int,
         dlg: DialogInterface
     ) {
-        val name = binding.etDocName.textString()
+        val name = binding.docNameEdit.textString()
         if (name.isEmpty()) {
-            ToastUtils.b("请输入标题")
+            ToastUtils.showShort("请输入标题")
             return
         }
         // The title is set on the same object the adapter holds, so notifyItemChanged below shows
@@ -373,7 +378,7 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
         withIO {
             saveDocumentName(item)
         }
-        ToastUtils.b("修改成功")
+        ToastUtils.showShort("修改成功")
         adapter.notifyItemChanged(position)
         dlg.dismiss()
     }

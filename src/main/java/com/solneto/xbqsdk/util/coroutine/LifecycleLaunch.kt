@@ -13,3 +13,5 @@ fun launchWithLifecycle(owner: LifecycleOwner, block: suspend CoroutineScope.() 
 
 /** Starts [block] in the owner's lifecycle scope on the main thread; its blocking parts go through [withIO]. */
 fun LifecycleOwner.launchIO(block: suspend CoroutineScope.() -> Unit): Job = lifecycleScope.launch(block = block)
+
+fun LifecycleOwner.launchInScope(block: suspend CoroutineScope.() -> Unit): Job = lifecycleScope.launch(block = block)
