@@ -324,11 +324,11 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
         progressDlg!!.show()
         // A path without the "_real.docx" suffix has its old file deleted and gets the suffix,
         // e.g. "notes.docx" becomes "notes_real.docx". The new path is saved to the database so
-        // later shares reuse it. replace() rewrites every ".docx" in the path, not only the last
-        // one.
+        // later shares reuse it. Only the last ".docx" is rewritten: the app's folder
+        // (".../com.shxcwl.docx/...") has one too.
         if (!item.docxPath.endsWith("_real.docx")) {
             FileUtils.delete(item.docxPath)
-            item.docxPath = item.docxPath.replace(".docx", "_real.docx")
+            item.docxPath = item.docxPath.removeSuffix(".docx") + "_real.docx"
             withIO {
                 saveDocumentName(item)
             }

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.AlertDialog
 import android.app.AppOpsManager
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.Process
 import android.view.View
@@ -21,6 +23,8 @@ import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +35,17 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
+import com.solneto.xbqsdk.XbqSdk
+import com.solneto.xbqsdk.net.UserRepositoryImpl
+import com.solneto.xbqsdk.net.base.ApiResponse
+import com.solneto.xbqsdk.net.common.dto.ConfirmOrderDto
+import com.solneto.xbqsdk.net.constants.PayTypeEnum
+import stubserver.StubServer
 import unnamed.AppComponent
+import unnamed.CommonApi
+import unnamed.DocConverter
+import unnamed.NetworkModule
+import java.math.BigDecimal
 import unnamed.BaseApp
 import java.io.File
 
@@ -111,6 +125,39 @@ class DocumentFragmentTest {
         assertEquals(listOf("d1"), titles())
         assertEquals(listOf("d1"), records().map { it.title })
         assertFalse(File(d2.path).exists() || File(d2.docxPath).exists())
+    }
+
+    @Test
+    fun shareConvertsToRealDocxAndSendsItAndAFailedConversionSharesNothing() {
+        val server = StubServer().start()
+        XbqSdk.baseUrl = server.url()
+        XbqSdk.apiPrefix = "xbq/api/"
+        val api = NetworkModule.createRetrofit().create(CommonApi::class.java)
+        val repo = UserRepositoryImpl(api)
+        runBlocking {
+            repo.refreshAd(); repo.login("amy", "pw")
+            server.markPaid(api.confirmOrder(ConfirmOrderDto("word_year", PayTypeEnum.ALIPAY_APP, null, "", BigDecimal.ZERO, "")).data!!.orderNo)
+            repo.refreshUserToken()
+        }
+        docs(1)
+        open(count = 1)
+        var answer = ApiResponse.fail("转换失败")
+        fragment.docConvert = object : DocConverter {
+            override suspend fun html2word(html: File, word: File) = answer.also { if (it.success()) word.writeText("docx") }
+            override suspend fun word2html(word: File, html: File) = answer
+        }
+        val activity = shadowOf(fragment.requireActivity())
+        option(0, R.id.btnShare)
+        idle { ShadowToast.getTextOfLatestToast() == "转换失败" }
+        assertNull(activity.nextStartedActivity)
+        answer = ApiResponse.ok()
+        option(0, R.id.btnShare)
+        idle { activity.peekNextStartedActivity() != null }
+        val send = activity.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith("d1_real.docx"))
+        assertTrue(records()[0].docxPath.endsWith("d1_real.docx"))
+        server.stop()
     }
 
     @Test
