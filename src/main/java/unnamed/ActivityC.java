@@ -19,7 +19,8 @@ public final class ActivityC implements ActivityComponent, GeneratedComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint,
         ArticleListActivityComponent, DocumentActivityComponent, LikeActivityComponent, MobanActivityComponent,
-        VipActivityComponent, WelcomeActivityComponent, WordEditor3ActivityComponent {
+        VipActivityComponent, WelcomeActivityComponent, MainActivityComponent, PlayCourseActivityComponent,
+        WordEditor3ActivityComponent {
     public final RetainedComponent retainedC;
     public final Activity activity;
 
