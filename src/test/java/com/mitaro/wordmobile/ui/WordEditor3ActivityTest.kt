@@ -35,6 +35,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import stubserver.ConvertTasks
+import unnamed.SysConfigs
 import stubserver.StubServer
 
 /** Records the jobs handed to the PrintManager (Robolectric has no print service). */
@@ -74,7 +77,7 @@ class WordEditor3ActivityTest {
 
     private fun b64(s: String) = Base64.encodeToString(s.toByteArray(), Base64.NO_WRAP)
     private fun idle(until: () -> Boolean = { true }) {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (until()) return; Thread.sleep(20) }
+        repeat(300) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); if (until()) return; Thread.sleep(20) }
     }
     private fun open(intent: Intent = Intent()) = Robolectric.buildActivity(WordEditor3Activity::class.java,
         intent.setClass(RuntimeEnvironment.getApplication(), WordEditor3Activity::class.java)).setup().get().also { idle() }
@@ -106,6 +109,24 @@ class WordEditor3ActivityTest {
         val again = open(Intent().putExtra("EXTRA_EDIT_TYPE", 100).putExtra("EXTRA_DOC", saved as android.os.Parcelable))
         idle { again.binding.tvDocName.text.toString() == "周报" }
         assertEquals("setHtml('${b64("<p>你好</p>")}');", again.pageLoaded())
+    }
+
+    @Test
+    fun wordFileIsConvertedRecordedAndLoaded() {
+        SysConfigs.save(server.sysConfig)
+        val app = RuntimeEnvironment.getApplication()
+        val docx = File(app.cacheDir, "报告.docx")
+        val notWord = File(app.cacheDir, "x.docx").apply { writeText("not a word file") }
+        open(Intent().putExtra("EXTRA_EDIT_TYPE", 200).putExtra("EXTRA_DOCX_FILE", notWord))
+        idle { ShadowToast.shownToastCount() > 0 }
+        // blankj's toast shows its own view
+        assertEquals(ConvertTasks.READ_FAILED, ShadowToast.getLatestToast().view!!.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        val editor = open()
+        runBlocking { editor.docConvert.html2word(File(app.cacheDir, "a.html").apply { writeText("<p>Hello</p>") }, docx) }
+        val opened = open(Intent().putExtra("EXTRA_EDIT_TYPE", 200).putExtra("EXTRA_DOCX_FILE", docx))
+        idle { opened.binding.tvDocName.text.toString() == "报告.docx" }
+        assertEquals("报告.docx", runBlocking { editor.db.docDao().queryPage(10, 0) }.single().title)
+        assertEquals("setHtml('${b64("<p>Hello</p>")}');", opened.pageLoaded())
     }
 
     @Test
