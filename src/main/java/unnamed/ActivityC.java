@@ -20,7 +20,7 @@ public final class ActivityC implements ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         ArticleListActivityComponent, DocumentActivityComponent, LikeActivityComponent, MobanActivityComponent,
         ShortcutActivityComponent,
-        VipActivityComponent, WelcomeActivityComponent, MainActivityComponent, PlayCourseActivityComponent {
+        VipActivityComponent, WelcomeActivityComponent, MainActivityComponent, PlayCourseActivityComponent, WordEditor3ActivityComponent {
     public final RetainedComponent retainedC;
     public final Activity activity;
 

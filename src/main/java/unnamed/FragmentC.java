@@ -14,8 +14,8 @@ import dagger.hilt.internal.Preconditions;
  */
 public final class FragmentC implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        ArticleListFragmentComponent,
-        CourseFragmentComponent, LikeFragmentComponent, MeFragmentComponent {
+        ArticleListFragmentComponent, IndexFragmentComponent,
+        CourseFragmentComponent, LikeFragmentComponent, MeFragmentComponent, MobanFragmentComponent, DocumentFragmentComponent {
     public final ActivityC activityC;
     public final Fragment fragment;
 
