@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,7 +42,6 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
-    @Ignore("until the four tab fragments compile: then MainActivityPlaceholder.kt goes and MainActivity.kt comes in")
     @Test
     fun bottomBarSwitchesPages() {
         val main = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
