@@ -17,7 +17,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.umeng.umcrash.UMCrashCallback;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.Utils;
+import com.luck.picture.lib.utils.SpUtils;
 import com.solneto.xbqsdk.XbqSdk;
 
 import java.io.File;
@@ -25,6 +30,7 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.spec.InvalidKeySpecException;
@@ -44,22 +50,24 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 
 import kotlin.Result;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.Symbol;
+import okhttp3.HttpUrl;
 
 @RequiresApi(api = 26)
-public class CommonUtils implements ListenerLifecycle, CookieProvider, FileEncoder, ObjectFactory, Clearable, Resettable, UMCrashCallback {
-    public static final NamedSymbol NO_DECISION = new NamedSymbol("NO_DECISION");
-    public static final NamedSymbol COMPLETING_ALREADY = new NamedSymbol("COMPLETING_ALREADY");
-    public static final NamedSymbol COMPLETING_WAITING_CHILDREN = new NamedSymbol("COMPLETING_WAITING_CHILDREN");
-    public static final NamedSymbol COMPLETING_RETRY = new NamedSymbol("COMPLETING_RETRY");
-    public static final NamedSymbol TOO_LATE_TO_CANCEL = new NamedSymbol("TOO_LATE_TO_CANCEL");
-    public static final NamedSymbol SEALED = new NamedSymbol("SEALED");
-    public static final ActiveFlag FALSE_FLAG = new ActiveFlag(false);
-    public static final ActiveFlag TRUE_FLAG = new ActiveFlag(true);
-    public static final NamedSymbol CONDITION_FALSE = new NamedSymbol("CONDITION_FALSE");
-    public static final NamedSymbol NULL = new NamedSymbol("NULL");
-    public static final NamedSymbol NONE = new NamedSymbol("NONE");
-    public static final NamedSymbol PENDING = new NamedSymbol("PENDING");
+public class CommonUtils {
+    public static final Symbol NO_DECISION = new Symbol("NO_DECISION");
+    public static final Symbol COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
+    public static final Symbol COMPLETING_WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
+    public static final Symbol COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
+    public static final Symbol TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
+    public static final Symbol SEALED = new Symbol("SEALED");
+    public static final Symbol CONDITION_FALSE = new Symbol("CONDITION_FALSE");
+    public static final Symbol NULL = new Symbol("NULL");
+    public static final Symbol NONE = new Symbol("NONE");
+    public static final Symbol PENDING = new Symbol("PENDING");
     public static Thread mainThread;
     public static int getMediaTypeCode(String mimeTypeString) {
         if (TextUtils.isEmpty(mimeTypeString)) {
@@ -75,8 +83,8 @@ public class CommonUtils implements ListenerLifecycle, CookieProvider, FileEncod
     }
 
     public static int getStringResourceId(String str) {
-        return com.blankj.utilcode.util.h.a().getResources().getIdentifier(str, "string",
-                com.blankj.utilcode.util.h.a().getPackageName());
+        return Utils.getApp().getResources().getIdentifier(str, "string",
+                Utils.getApp().getPackageName());
     }
 
     public static boolean isContentUri(String str) {
@@ -88,7 +96,7 @@ public class CommonUtils implements ListenerLifecycle, CookieProvider, FileEncod
 
     public static final boolean isEmptyText(TextInputEditText editText) {
         CharSequence text = editText.getText();
-        NullChecks.checkExpressionValue(text, "text");
+        Intrinsics.checkNotNullExpressionValue(text, "text");
         return text.length() == 0;
     }
 
@@ -133,18 +141,18 @@ public class CommonUtils implements ListenerLifecycle, CookieProvider, FileEncod
 
     public static final <T> List<T> singletonList(T element) {
         List<T> singletonList = Collections.singletonList(element);
-        NullChecks.checkExpressionValue(singletonList, "singletonList(element)");
+        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(element)");
         return singletonList;
     }
 
     public static final List listOfElements(Object... elements) {
-        NullChecks.checkParameter(elements, "elements");
-        return elements.length > 0 ? ArrayHelpers.asList(elements) : EmptyList.INSTANCE;
+        Intrinsics.checkNotNullParameter(elements, "elements");
+        return elements.length > 0 ? ArraysKt.asList(elements) : EmptyList.INSTANCE;
     }
 
     public static final ArrayList arrayListOf(Object... elements) {
-        NullChecks.checkParameter(elements, "elements");
-        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayCollection(elements, true));
+        Intrinsics.checkNotNullParameter(elements, "elements");
+        return elements.length == 0 ? new ArrayList() : new ArrayList(ArraysKt.asList(elements));
     }
 
     public static final List normalizeList(List list) {
@@ -248,22 +256,12 @@ public class CommonUtils implements ListenerLifecycle, CookieProvider, FileEncod
     }
 
     public static final Object unwrapValue(Object value) {
-        StateBox wrapper = value instanceof StateBox ? (StateBox) value : null;
-        if (wrapper != null) {
-            IncompleteState inner = wrapper.state;
-            if (inner != null) {
-                value = inner;
-            }
-        }
         return value;
     }
 
     public static void applyLocale(@NonNull Context context, @NonNull Locale locale) {
-        String localeValue = StringHelpers.concat(locale.getLanguage(), "$", locale.getCountry());
-        if (PreferenceStore.preferences == null) {
-            PreferenceStore.preferences = context.getSharedPreferences("PictureSpUtils", 0);
-        }
-        PreferenceStore.preferences.edit().putString("KEY_LOCALE", localeValue).apply();
+        String localeValue = locale.getLanguage() + "$" + locale.getCountry();
+        SpUtils.putString(context, "KEY_LOCALE", localeValue);
         Resources baseR = context.getResources();
         Configuration conf = baseR.getConfiguration();
         Locale sysLoc = conf.locale;
@@ -285,7 +283,7 @@ public class CommonUtils implements ListenerLifecycle, CookieProvider, FileEncod
             byte previous = -1;
             int runLength = 0;
             for (int j = 0; j < innerLimit; j++) {
-                byte current = isHorizontal ? byteMatrix.array[i][j] : byteMatrix.array[j][i];
+                byte current = isHorizontal ? byteMatrix.cells[i][j] : byteMatrix.cells[j][i];
                 if (current == previous) {
                     runLength++;
                 } else {
@@ -304,7 +302,7 @@ public class CommonUtils implements ListenerLifecycle, CookieProvider, FileEncod
     }
 
     public static final ArrayList newArrayListOf(Object... elements) {
-        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayCollection(elements, true));
+        return elements.length == 0 ? new ArrayList() : new ArrayList(ArraysKt.asList(elements));
     }
 
 
@@ -323,9 +321,9 @@ public class CommonUtils implements ListenerLifecycle, CookieProvider, FileEncod
     public static boolean copyAssetRecursively(String assetPath, String targetDir) {
         boolean ok = false;
         try {
-            String[] list = com.blankj.utilcode.util.h.a().getAssets().list(assetPath);
+            String[] list = Utils.getApp().getAssets().list(assetPath);
             if (list == null || list.length <= 0) {
-                ok = com.blankj.utilcode.util.l.g(com.blankj.utilcode.util.h.a().getAssets().open(assetPath), targetDir);
+                ok = FileIOUtils.writeFileFromIS(targetDir, Utils.getApp().getAssets().open(assetPath));
             } else {
                 ok = true;
                 for (String newName : list) {
@@ -339,37 +337,34 @@ public class CommonUtils implements ListenerLifecycle, CookieProvider, FileEncod
     }
 
     public static final Result.Failure createFailure(Throwable exception) {
-        NullChecks.checkParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new Result.Failure(exception);
     }
 
-    public static ConfirmDialog showCancelableDialog(Context context, String message, Callback okButtonListener, Callback cancelButtonListener) {
-        return XbqSdk.u.C(context, message, "取消", okButtonListener, cancelButtonListener, null);
-    }
 
 
     public static String decryptDes(String sSrc, String sKey) throws InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         Cipher cipher = Cipher.getInstance("DES");
-        SecretKey generateSecret = SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(sKey.getBytes(TextEncoding.charset)));
-        NullChecks.checkExpressionValue(generateSecret, "kf.generateSecret(keySpec)");
+        SecretKey generateSecret = SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(sKey.getBytes(StandardCharsets.UTF_8)));
+        Intrinsics.checkNotNullExpressionValue(generateSecret, "kf.generateSecret(keySpec)");
         cipher.init(2, generateSecret);
         byte[] encrypt = cipher.doFinal(Base64.decode(sSrc, 0));
-        Charset charset = TextEncoding.charset;
-        NullChecks.checkExpressionValue(encrypt, "encrypt");
+        Charset charset = StandardCharsets.UTF_8;
+        Intrinsics.checkNotNullExpressionValue(encrypt, "encrypt");
         return new String(encrypt, charset);
     }
 
     public static String encryptDes(String sSrc, String sKey) {
         try {
             Cipher cipher = Cipher.getInstance("DES");
-            SecretKey generateSecret = SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(sKey.getBytes(TextEncoding.charset)));
-            NullChecks.checkExpressionValue(generateSecret, "kf.generateSecret(keySpec)");
+            SecretKey generateSecret = SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(sKey.getBytes(StandardCharsets.UTF_8)));
+            Intrinsics.checkNotNullExpressionValue(generateSecret, "kf.generateSecret(keySpec)");
             cipher.init(1, generateSecret);
 
-            byte[] doFinal = cipher.doFinal(sSrc.getBytes(TextEncoding.charset));
-            Charset charset = TextEncoding.charset;
+            byte[] doFinal = cipher.doFinal(sSrc.getBytes(StandardCharsets.UTF_8));
+            Charset charset = StandardCharsets.UTF_8;
             byte[] encode = Base64.encode(doFinal, 0);
-            NullChecks.checkExpressionValue(encode, "encode(encrypt, Base64.DEFAULT)");
+            Intrinsics.checkNotNullExpressionValue(encode, "encode(encrypt, Base64.DEFAULT)");
             return new String(encode, charset);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -420,7 +415,7 @@ public class CommonUtils implements ListenerLifecycle, CookieProvider, FileEncod
 
 
     public static final Object getViewModel(Context context, Class cls) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         Application application = null;
         if (applicationContext instanceof Application) {
@@ -440,7 +435,7 @@ public class CommonUtils implements ListenerLifecycle, CookieProvider, FileEncod
                 }
             }
         }
-        return ComponentLookup.get(cls, application);
+        return dagger.hilt.EntryPoints.get(application, cls);
     }
 
     public static float[] rectToFloats(RectF rectF) {
@@ -492,21 +487,18 @@ public class CommonUtils implements ListenerLifecycle, CookieProvider, FileEncod
     }
 
     public static final int lastIndex(List<?> list) {
-        NullChecks.checkParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         return list.size() - 1;
     }
 
-    @Override
-    public void onResourceCleared(@NonNull LifecycleCallback listener) {
+    public void onResourceCleared(@NonNull LifecycleListener listener) {
     }
 
-    @Override
-    public void onRequestUrl(WebUrl url, List list) {
-        NullChecks.checkParameter(url, "url");
+    public void onRequestUrl(HttpUrl url, List list) {
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
-    @Override
-    public void startTarget(@NonNull LifecycleCallback listener) {
+    public void startTarget(@NonNull LifecycleListener listener) {
         listener.onStart();
     }
 
@@ -516,10 +508,9 @@ public class CommonUtils implements ListenerLifecycle, CookieProvider, FileEncod
         throw (T) thrown;
     }
 
-    @Override
-    public boolean encode(@NonNull Object data, @NonNull File file, @NonNull EncodeOptions options) {
+    public boolean encode(@NonNull Object data, @NonNull File file, @NonNull Options options) {
         try {
-            ByteBufferFiles.writeToFile((ByteBuffer) data, file);
+            ByteBufferUtil.toFile((ByteBuffer) data, file);
             return true;
         } catch (IOException e) {
             if (Log.isLoggable("ByteBufferEncoder", 3)) {
@@ -529,25 +520,20 @@ public class CommonUtils implements ListenerLifecycle, CookieProvider, FileEncod
         }
     }
 
-    @Override
-    public EmptyList getHeaders(WebUrl url) {
-        NullChecks.checkParameter(url, "url");
+    public List getHeaders(HttpUrl url) {
+        Intrinsics.checkNotNullParameter(url, "url");
         return EmptyList.INSTANCE;
     }
 
-    @Override
     public Object createMap() {
         return new LinkedHashMap();
     }
 
-    @Override
     public void clear() {
 
     }
 
-    @Override
     public String onCallback() {
-        String version = XbqSdk.a_5;
-        return "inner version: " + XbqSdk.c;
+        return "inner version: " + XbqSdk.INSTANCE.getVersionCode();
     }
 }
