@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 
 // Every app layout inflates through its binding: a missing id, a wrong view type or an unknown view
 // class fails here. The four fragment hosts (activity_article_list, activity_document, activity_like,
-// activity_moban) join once their fragments compile.
+// activity_moban) need a Hilt activity: their screens' tests inflate them.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LayoutsTest {
