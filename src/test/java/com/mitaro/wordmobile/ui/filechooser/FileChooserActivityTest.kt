@@ -8,9 +8,11 @@ import android.os.Environment
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
+import com.mitaro.wordmobile.ui.WordEditor3Activity
 import com.shxcwl.docx.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,6 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
+import unnamed.FileResultCallback
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -65,6 +68,12 @@ class FileChooserActivityTest {
         activity.binding.titlebar.rightView.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(docx, shadowOf(activity).resultIntent.getSerializableExtra("EXTRA_RESULT_FILE"))
+        // back on the home tab, its callback opens the returned file in the editor (edit type 200)
+        FileResultCallback().onActivityResult(ActivityResult(Activity.RESULT_OK, shadowOf(activity).resultIntent))
+        val editor = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WordEditor3Activity::class.java.name, editor.component!!.className)
+        assertEquals(200, editor.getIntExtra("EXTRA_EDIT_TYPE", 0))
+        assertEquals(docx, editor.getSerializableExtra("EXTRA_DOCX_FILE"))
     }
 
     @Test
