@@ -1,4 +1,4 @@
-// Stands in for the Alipay SDK's PayTask (com.alipay.sdk:alipaysdk-android, not served here).
+// Stands in for the Alipay SDK's PayTask (com.alipay.sdk): billing is not rebuilt, payment always answers unpaid.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
