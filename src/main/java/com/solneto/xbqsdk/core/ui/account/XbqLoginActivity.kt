@@ -1,3 +1,4 @@
+// A plain stand-in for the SDK's sign-in service: a name and a password on the (stand-in) server.
 package com.solneto.xbqsdk.core.ui.account
 
 import android.app.Activity
