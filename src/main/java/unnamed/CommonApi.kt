@@ -20,9 +20,6 @@ interface CommonApi {
     @POST("user/refresh_token")
     suspend fun refreshToken(): DataResponse<LoginVO>
 
-    @POST("user/logout")
-    suspend fun logout(): ApiResponse
-
     @POST("user/delete_account")
     suspend fun deleteAccount(): ApiResponse
 

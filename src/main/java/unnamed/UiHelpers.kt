@@ -55,7 +55,7 @@ fun getFileAbsolutePath(): String = Environment.getExternalStorageDirectory().ab
 fun getStatusBarHeight(): Int = BarUtils.getStatusBarHeight()
 
 object StatusBarUtil {
-    fun setColor(activity: Activity, color: Int) = BarUtils.setStatusBarColor(activity, color)
+    fun setColor(activity: Activity, color: Int) { activity.window.statusBarColor = color }
     fun setLightMode(activity: Activity, light: Boolean) = BarUtils.setStatusBarLightMode(activity, light)
 }
 typealias StatusBarHelper = StatusBarUtil

@@ -14,8 +14,6 @@ interface UserRepository {
     /** Reloads the system config, which carries the ad settings. */
     suspend fun refreshAd(): ApiResponse
 
-    suspend fun logout(): ApiResponse
-
     suspend fun deleteAccount(): ApiResponse
 
     suspend fun feedback(content: String, contact: String): ApiResponse

@@ -88,7 +88,6 @@ public class StubServer {
             need(u).token = UUID.randomUUID().toString();
             return loginVO(u);
         });
-        route("user/logout", (b, u, ex) -> { need(u).token = null; return null; });
         route("user/delete_account", (b, u, ex) -> { users.remove(need(u).name); u.token = null; return null; });
         route("user/feedback", (b, u, ex) -> { feedback.add(b); return null; });
         route("common/sys_config", (b, u, ex) -> sysConfig);

@@ -2,6 +2,7 @@ package com.mitaro.wordmobile
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.mitaro.wordmobile.ui.MainActivity
@@ -45,9 +46,14 @@ class StartTest {
     @Test
     fun bottomBarSwitchesPages() {
         val main = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
-        listOf(R.id.action_mine to 3, R.id.action_course to 2, R.id.action_moban to 1, R.id.action_home to 0).forEach { (id, page) ->
+        val primary = main.getColor(R.color.xbqColorPrimary)
+        val background = main.getColor(R.color.xbqColorBackground)
+        listOf(Triple(R.id.action_mine, 3, primary), Triple(R.id.action_course, 2, Color.WHITE),
+            Triple(R.id.action_moban, 1, Color.WHITE), Triple(R.id.action_home, 0, background)).forEach { (id, page, bar) ->
             main.binding.bottombar.findViewById<View>(id)!!.performClick(); idle()
             assertEquals(page, main.binding.viewPager.currentItem)
+            // the window's own status bar colour keeps the tab's title bar below the bar
+            assertEquals(bar, main.window.statusBarColor)
         }
     }
 

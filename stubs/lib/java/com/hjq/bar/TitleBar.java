@@ -17,8 +17,6 @@ public class TitleBar extends FrameLayout {
     private final TextView leftView, titleView, rightView;
     private OnTitleBarListener listener;
 
-    public TitleBar(Context context) { this(context, null); }
-
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         leftView = add(Gravity.START | Gravity.CENTER_VERTICAL, 15);
@@ -60,10 +58,6 @@ public class TitleBar extends FrameLayout {
     public TitleBar setTitle(CharSequence title) { titleView.setText(title); return this; }
 
     public TitleBar setRightIcon(int id) { setIcon(rightView, id == 0 ? null : getContext().getDrawable(id), false); return this; }
-
-    public TextView getLeftView() { return leftView; }
-
-    public TextView getTitleView() { return titleView; }
 
     public TextView getRightView() { return rightView; }
 }

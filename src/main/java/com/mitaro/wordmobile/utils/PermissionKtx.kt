@@ -118,7 +118,6 @@ fun ensureVipForFragment(
         )
     }
 }
-fun Fragment.ensureVipForFragment(se: StageEnum, from: String, callback: () -> Unit) = ensureVipForFragment(callback, se, from, this)
 fun ensureVipForActivity(
     callback: () -> Unit,
     from: String,

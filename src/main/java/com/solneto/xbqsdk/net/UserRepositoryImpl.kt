@@ -26,8 +26,6 @@ class UserRepositoryImpl(private val commonApi: CommonApi) : UserRepository {
     override suspend fun refreshAd(): ApiResponse =
         commonApi.sysConfig().also { if (it.success()) SysConfigs.save(it.data ?: emptyMap()) }
 
-    override suspend fun logout(): ApiResponse = commonApi.logout().also { UserManager.logout() }
-
     override suspend fun deleteAccount(): ApiResponse =
         commonApi.deleteAccount().also { if (it.success()) UserManager.logout() }
 

@@ -2,6 +2,7 @@ package com.mitaro.wordmobile.ui
 
 import android.os.Looper
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.mitaro.wordmobile.click
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.core.ui.XbqWebviewActivity
 import org.junit.After
@@ -41,7 +42,7 @@ class ArticleListTest {
         val web = shadowOf(activity).nextStartedActivity
         assertEquals(XbqWebviewActivity::class.java.name, web.component!!.className)
         assertTrue(web.getStringExtra(XbqWebviewActivity.EXTRA_URL)!!.startsWith(server.url()))
-        f.binding.titlebar.leftView.performClick()
+        assertTrue(click(activity, "‹ 返回"))
         assertTrue(activity.isFinishing)
     }
 
@@ -51,7 +52,7 @@ class ArticleListTest {
         val activity = controller.get()
         assertEquals("file:////android_asset/shortcut.html", shadowOf(activity.binding.webview).lastLoadedUrl)
         assertTrue(activity.assets.open("shortcut.html").reader().readText().contains("Ctrl + S"))
-        activity.binding.titlebar.leftView.performClick()
+        assertTrue(click(activity, "‹ 返回"))
         assertTrue(activity.isFinishing)
         controller.destroy()
     }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.mitaro.wordmobile.click
+import com.mitaro.wordmobile.visibleTexts
 import com.shxcwl.docx.R
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.core.event.UserInfoChanged
@@ -97,7 +99,7 @@ class CourseTest {
         val episodes = p.binding.xuanji.items<OfficeVideo>()
         assertTrue(episodes.all { it.collectionId == shown[0].id })
         assertEquals(episodes[0].title, p.currentVideo!!.title)
-        assertEquals(episodes[0].title, p.binding.titlebar.titleView.text.toString())
+        assertTrue(episodes[0].title in visibleTexts(p.binding.titlebar))
         assertTrue(p.binding.recommendVideos.items<OfficeVideo>().none { it.id == episodes[0].id })
         assertEquals(listOf(false, true, true, true), episodes.map { it.isNeedVip })
     }
@@ -123,7 +125,7 @@ class CourseTest {
         assertEquals(R.drawable.ic_like_line, shadowOf(p2.binding.titlebar.rightView.compoundDrawablesRelative[2]).createdFromResId)
         val again = Robolectric.buildActivity(LikeActivity::class.java).setup().get()
         assertTrue((again.supportFragmentManager.fragments.single() as LikeFragment).binding.videoCollectionList.items<OfficeVideo>().isEmpty())
-        p2.binding.titlebar.leftView.performClick()
+        assertTrue(click(p2, "‹ 返回"))
         assertTrue(p2.isFinishing)
     }
 
@@ -156,7 +158,7 @@ class CourseTest {
         free.binding.xuanji.clickAt(vip)
         assertEquals(null, shadowOf(free).nextStartedActivity)
         assertEquals(episodes[vip].id, free.currentVideo!!.id)
-        assertEquals(episodes[vip].title, free.binding.titlebar.titleView.text.toString())
+        assertTrue(episodes[vip].title in visibleTexts(free.binding.titlebar))
         until { free.binding.recommendVideos.items<OfficeVideo>().none { it.id == episodes[vip].id } }
     }
 }

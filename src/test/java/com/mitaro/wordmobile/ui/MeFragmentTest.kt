@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.Utils
 import com.shxcwl.docx.R
@@ -132,7 +133,8 @@ class MeFragmentTest {
         val b = me.binding
         fun opened(v: View): Intent { click(v); return shadowOf(host).nextStartedActivity }
         assertEquals(XbqFeedbackActivity::class.java.name, opened(b.btnFeedback).component!!.className)
-        assertEquals(XbqAboutActivity::class.java.name, opened(b.btnAboutUs).component!!.className)
+        val about = Robolectric.buildActivity(XbqAboutActivity::class.java, opened(b.btnAboutUs)).setup().get()
+        assertEquals("版本 1.0", about.findViewById<TextView>(R.id.tvVersion)!!.text.toString())
         assertEquals(LikeActivity::class.java.name, opened(b.btnLikedVideos).component!!.className)
         assertEquals(XbqSdk.userUrl, opened(b.btnUserAgreement).getStringExtra(XbqWebviewActivity.EXTRA_URL))
         assertEquals(XbqSdk.privateUrl, opened(b.btnPrivacy).getStringExtra(XbqWebviewActivity.EXTRA_URL))

@@ -70,6 +70,9 @@ class VipActivityTest {
 
     @Test
     fun testPaidOrderReturnsTheFeature() {
+        val host = Robolectric.buildActivity(MeHostActivity::class.java).setup().get()
+        val me = (host.supportFragmentManager.findFragmentByTag("me") as MeFragment).binding.tvUserFeature
+        assertFalse(me.text.contains("["))
         val activity = open()
         PayTask.nextResultStatus = "9000"
         activity.binding.alipayButton.performClick()
@@ -80,5 +83,6 @@ class VipActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("WORD_EDITOR", shadowOf(activity).resultIntent.getStringExtra("feature"))
         assertTrue(SysConfigs.canUseFeature("WORD_EDITOR"))
+        assertTrue(me.text.matches(Regex("\\d+ \\[\\d{4}-\\d{2}-\\d{2}]")))
     }
 }

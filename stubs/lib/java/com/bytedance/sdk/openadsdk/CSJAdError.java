@@ -2,12 +2,9 @@
 package com.bytedance.sdk.openadsdk;
 
 public class CSJAdError {
-    private final int code;
     private final String msg;
 
-    public CSJAdError(int code, String msg) { this.code = code; this.msg = msg; }
-
-    public int getCode() { return code; }
+    public CSJAdError(String msg) { this.msg = msg; }
 
     public String getMsg() { return msg; }
 }

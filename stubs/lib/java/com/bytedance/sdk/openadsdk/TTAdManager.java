@@ -8,7 +8,7 @@ public class TTAdManager {
         return new TTAdNative() {
             @Override
             public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeoutMs) {
-                listener.onSplashLoadFail(new CSJAdError(20001, "no ad"));
+                listener.onSplashLoadFail(new CSJAdError("no ad"));
             }
 
             @Override

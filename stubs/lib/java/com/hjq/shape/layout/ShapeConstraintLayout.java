@@ -7,8 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hjq.shape.ShapeBackground;
 
 public class ShapeConstraintLayout extends ConstraintLayout {
-    public ShapeConstraintLayout(Context context) { this(context, null); }
-
     public ShapeConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         ShapeBackground.apply(this, attrs);

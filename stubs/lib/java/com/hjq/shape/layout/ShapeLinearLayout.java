@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 import com.hjq.shape.ShapeBackground;
 
 public class ShapeLinearLayout extends LinearLayout {
-    public ShapeLinearLayout(Context context) { this(context, null); }
-
     public ShapeLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         ShapeBackground.apply(this, attrs);

@@ -7,8 +7,6 @@ import android.widget.RelativeLayout;
 import com.hjq.shape.ShapeBackground;
 
 public class ShapeRelativeLayout extends RelativeLayout {
-    public ShapeRelativeLayout(Context context) { this(context, null); }
-
     public ShapeRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         ShapeBackground.apply(this, attrs);

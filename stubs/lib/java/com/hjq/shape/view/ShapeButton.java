@@ -7,8 +7,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.hjq.shape.ShapeBackground;
 
 public class ShapeButton extends AppCompatButton {
-    public ShapeButton(Context context) { this(context, null); }
-
     public ShapeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         ShapeBackground.apply(this, attrs);

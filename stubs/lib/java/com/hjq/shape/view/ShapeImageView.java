@@ -7,8 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.hjq.shape.ShapeBackground;
 
 public class ShapeImageView extends AppCompatImageView {
-    public ShapeImageView(Context context) { this(context, null); }
-
     public ShapeImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         ShapeBackground.apply(this, attrs);

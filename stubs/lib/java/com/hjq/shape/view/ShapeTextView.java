@@ -7,8 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.hjq.shape.ShapeBackground;
 
 public class ShapeTextView extends AppCompatTextView {
-    public ShapeTextView(Context context) { this(context, null); }
-
     public ShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         ShapeBackground.apply(this, attrs);

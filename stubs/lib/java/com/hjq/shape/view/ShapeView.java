@@ -7,8 +7,6 @@ import android.view.View;
 import com.hjq.shape.ShapeBackground;
 
 public class ShapeView extends View {
-    public ShapeView(Context context) { this(context, null); }
-
     public ShapeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         ShapeBackground.apply(this, attrs);

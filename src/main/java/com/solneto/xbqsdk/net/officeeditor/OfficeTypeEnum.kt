@@ -1,3 +1,3 @@
 package com.solneto.xbqsdk.net.officeeditor
 
-enum class OfficeTypeEnum { WORD, EXCEL, PPT }
+enum class OfficeTypeEnum { WORD }

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
+import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.core.pay.AliPayUtils
 import com.solneto.xbqsdk.net.common.vo.ProductVO
 import com.solneto.xbqsdk.net.constants.PayTypeEnum
@@ -11,6 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import unnamed.CommonApi
 import unnamed.SysConfigs
 import unnamed.UserRepository
@@ -36,6 +38,7 @@ abstract class XbqBaseVipActivity : AppCompatActivity(), GeneratedComponentManag
             if (!resp.success()) return@launch ToastUtils.showShort(resp.message)
             userRepository.refreshUserToken()
             if (!SysConfigs.canUseFeature(product.feature)) return@launch ToastUtils.showShort("未查询到支付结果")
+            EventBus.getDefault().post(UserInfoChanged())
             setResult(RESULT_OK, Intent().putExtra("feature", product.feature))
             finish()
         }
