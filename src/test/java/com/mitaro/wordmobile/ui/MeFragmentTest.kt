@@ -133,7 +133,9 @@ class MeFragmentTest {
         val b = me.binding
         fun opened(v: View): Intent { click(v); return shadowOf(host).nextStartedActivity }
         assertEquals(XbqFeedbackActivity::class.java.name, opened(b.btnFeedback).component!!.className)
-        val about = Robolectric.buildActivity(XbqAboutActivity::class.java, opened(b.btnAboutUs)).setup().get()
+        val aboutIntent = opened(b.btnAboutUs)
+        assertEquals(XbqAboutActivity::class.java.name, aboutIntent.component!!.className)
+        val about = Robolectric.buildActivity(XbqAboutActivity::class.java, aboutIntent).setup().get()
         assertEquals("版本 1.0", about.findViewById<TextView>(R.id.tvVersion)!!.text.toString())
         assertEquals(LikeActivity::class.java.name, opened(b.btnLikedVideos).component!!.className)
         assertEquals(XbqSdk.userUrl, opened(b.btnUserAgreement).getStringExtra(XbqWebviewActivity.EXTRA_URL))
