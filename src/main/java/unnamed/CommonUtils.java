@@ -476,7 +476,7 @@ public class CommonUtils {
                 locale = new Locale("ar", "AE");
                 break;
             case 11:
-                locale = new Locale("ru", "rRU");
+                locale = new Locale("ru", "RU");
                 break;
             default:
                 locale = Locale.CHINESE;

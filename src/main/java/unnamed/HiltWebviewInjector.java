@@ -25,7 +25,7 @@ public final class HiltWebviewInjector implements OnContextAvailableListener {
             // WebviewActivityInjector.
             WebviewActivityInjector injector = (WebviewActivityInjector) hilt_XbqWebviewActivity.generatedComponent();
             XbqWebviewActivity webviewActivity = (XbqWebviewActivity) hilt_XbqWebviewActivity;
-            injector.inject();
+            injector.inject(webviewActivity);
         }
     }
 }

@@ -148,6 +148,7 @@ open class SdkApplication : Application() {
                         e.printStackTrace()
                     }
                 }
+                randomAccessFile.close()
             } catch (e: Exception) {
                 e.printStackTrace()
                 var deleted = lockFile.exists()

@@ -11,9 +11,6 @@ import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideo
 
 /** The "选集" dialog's body: the holder's episodes in a grid; a tap hands the episode to the holder's callback and closes. */
 class XuanjiBindView(val holder: XuanjiAdapterHolder) : OnBindView<BottomDialog>(R.layout.dlg_xuanji) {
-    // Taken while the caller's lambda is still alive (the holder keeps it weakly)
-    private val callback = holder.videoCallback.get()
-
     override fun onBind(dialog: BottomDialog, v: View) {
         val adapter = holder.xuanJiAdapter
         v.findViewById<RecyclerView>(R.id.recyclerview)!!.run {
@@ -23,7 +20,7 @@ class XuanjiBindView(val holder: XuanjiAdapterHolder) : OnBindView<BottomDialog>
         adapter.setOnItemClickListener { _, _, position ->
             val video = adapter.getItem(position) as OfficeVideo
             dialog.dismiss()
-            callback?.invoke(video)
+            holder.videoCallback?.invoke(video)
         }
     }
 }

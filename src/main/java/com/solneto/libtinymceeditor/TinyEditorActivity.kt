@@ -2,6 +2,7 @@ package com.solneto.libtinymceeditor
 
 import android.animation.ValueAnimator
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.print.PrintAttributes
 import android.print.PrintManager
@@ -14,6 +15,7 @@ import android.webkit.ConsoleMessage
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
@@ -40,6 +42,7 @@ import java.nio.charset.Charset
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import unnamed.EditorLayoutChangeListener
 import unnamed.EditorWebViewClient
@@ -94,7 +97,7 @@ abstract class TinyEditorActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = TinyEditorBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
         binding.webview.webViewClient = EditorWebViewClient(this)
         chromeClient = EditorWebChromeClient()
         binding.webview.webChromeClient = chromeClient
@@ -115,7 +118,7 @@ abstract class TinyEditorActivity : AppCompatActivity() {
             binding.menu.root.children.forEach { child ->
                 child.isSelected = (v == child)
             }
-            // The previous menu gets show2() before its reference is replaced, so none is dropped
+            // The previous menu gets dismiss() before its reference is replaced, so none is dropped
             // without that call.
             currentMenu?.dismiss()
             currentMenu = null
@@ -316,8 +319,8 @@ abstract class TinyEditorActivity : AppCompatActivity() {
                 "alignjustify" ->   tinyToolbar.createImageButton(R.drawable.tiny_align_justify, createAlignJustifyButton(tinyToolbar))
                 "bullist" ->        tinyToolbar.createSplitButton(R.drawable.tiny_list_disc, createBullistButton(tinyToolbar))
                 "numlist" ->        tinyToolbar.createSplitButton(R.drawable.tiny_list_number, createNumlistButton(tinyToolbar))
-                "outdent" ->        tinyToolbar.createImageButton(R.drawable.tiny_indent, createOutdentButton(tinyToolbar))
-                "indent" ->         tinyToolbar.createImageButton(R.drawable.tiny_outdent, createIndentButton(tinyToolbar))
+                "outdent" ->        tinyToolbar.createImageButton(R.drawable.tiny_outdent, createOutdentButton(tinyToolbar))
+                "indent" ->         tinyToolbar.createImageButton(R.drawable.tiny_indent, createIndentButton(tinyToolbar))
 
 
                 // 插入相关
@@ -406,7 +409,16 @@ abstract class TinyEditorActivity : AppCompatActivity() {
                             // Page-break markers are turned into CSS page-break-before, so each
                             // marker starts a new printed page.
                             var processedHtml = html.replace("<div class=\"Break0\"></div>","<div style=\"page-break-before:always\"></div>")
+                            // The print adapter is made only once the page has finished loading,
+                            // so it prints the whole document.
+                            val pageLoaded = CompletableDeferred<Unit>()
+                            printWebView!!.webViewClient = object : WebViewClient() {
+                                override fun onPageFinished(view: WebView, url: String?) {
+                                    pageLoaded.complete(Unit)
+                                }
+                            }
                             printWebView!!.loadDataWithBaseURL(null, processedHtml, "text/HTML", "UTF-8", null)
+                            pageLoaded.await()
                             val printJobName = getPrintJobName()
                             val printManager = ContextCompat.getSystemService(this@TinyEditorActivity, PrintManager::class.java)
                             if (printManager != null) {

@@ -11,6 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import java.nio.charset.StandardCharsets
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.Defaults
 import unnamed.ToolbarHost
 import kotlinx.coroutines.SupervisorJob
@@ -22,7 +24,7 @@ class TinyEditorCallback(val editorAction: ToolbarHost) {
      * Listeners are held weakly and never removed. Cleared entries stay in the list and are
      * skipped through get()?.
      */
-    private val listeners = mutableListOf<WeakReference<TinyEditorListener>>()
+    private val listeners = CopyOnWriteArrayList<WeakReference<TinyEditorListener>>()
 
     fun registerListener(listener: TinyEditorListener) {
         listeners.add(WeakReference(listener))
@@ -30,7 +32,7 @@ class TinyEditorCallback(val editorAction: ToolbarHost) {
 
     /* internal states */
     //最新的已经成为激活状态（点亮，黑色）的格式们
-    private val formatterActiveMap = mutableMapOf<String, Boolean>()
+    private val formatterActiveMap = ConcurrentHashMap<String, Boolean>()
 
     /**
      * @param formats String like paragraph format: "p", "h1", ... or alignment format: "alignleft", ...

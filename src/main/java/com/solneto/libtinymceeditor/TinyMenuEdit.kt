@@ -40,6 +40,7 @@ class TinyMenuEdit(
         if(!isAttached()){
             return
         }
+        popupWindow?.dismiss()
 
         // The cast throws if the reference is cleared or does not hold a FragmentActivity.
         val activity= activityRef.get() as FragmentActivity

@@ -36,6 +36,7 @@ class TinyMenuFile(
         if(!isAttached()){
             return
         }
+        popupWindow?.dismiss()
         val activity= activityRef.get() as FragmentActivity
 
         val binding = TinyeditorSubmenuFileBinding.inflate(activity.layoutInflater)

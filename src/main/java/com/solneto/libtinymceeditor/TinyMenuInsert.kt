@@ -34,7 +34,8 @@ class TinyMenuInsert(
         if (!isAttached()) return
         val binding =
             TinyeditorSubmenuInsertBinding.inflate(activityRef.get()!!.layoutInflater)
-        // A new window replaces the field on each call; an earlier one is not dismissed here.
+        // A new window replaces the field on each call; an earlier one is dismissed first.
+        popupWindow?.dismiss()
         popupWindow = PopupWindow(
             binding.root,
             SizeUtils.dp2px(160f),

@@ -36,6 +36,7 @@ class TinyMenuTable(
 
     override fun show() {
         if (!isAttached()) return
+        popupWindow?.dismiss()
         val binding =
             TinyeditorSubmenuTableBinding.inflate(activityRef.get()!!.layoutInflater)
         popupWindow = PopupWindow(

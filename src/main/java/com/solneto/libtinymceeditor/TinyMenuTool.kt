@@ -41,6 +41,7 @@ class TinyMenuTool(
 
     override fun show() {
         if (!isAttached()) return
+        popupWindow?.dismiss()
         val activity = activityRef.get()!!
         val frontSubMenuBinding = TinyeditorSubmenuToolBinding.inflate(activity.layoutInflater)
         popupWindow = PopupWindow(

@@ -58,6 +58,21 @@ class TinyEditorTest {
     }
 
     @Test
+    @Config(shadows = [DebuggingFlagWebView::class])
+    fun aReleaseBuildKeepsThePageClosedToRemoteDebugging() {
+        assertEquals(false, DebuggingFlagWebView.debugging)
+    }
+
+    @Test
+    fun openingAnotherMenuClosesTheFirst() {
+        editor.binding.menu.rootView.findViewById<View>(R.id.menu_edit)!!.performClick()
+        val edit = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        editor.binding.menu.rootView.findViewById<View>(R.id.menu_file)!!.performClick()
+        assertFalse(edit.isShowing)
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.isShowing)
+    }
+
+    @Test
     fun formatStateFromThePageSelectsBold() {
         editor.editorCallback.onFormatsActiveChanged("bold", true)
         ShadowLooper.idleMainLooper()

@@ -68,6 +68,7 @@ class AliOssImpl(private val context: Context) : OssStorage {
             val getResult = ossClient!!.getObject(objectGet)
             // An empty object fails here, before the local file is opened or created.
             if (getResult.contentLength == 0L) {
+                CloseUtils.closeIOQuietly(getResult.objectContent)
                 return@runInScope ApiResponse.fail("文件内容长度为0")
             }
             // Runs the copy on the current thread and resumes exactly once. Copy errors come back
@@ -80,8 +81,9 @@ class AliOssImpl(private val context: Context) : OssStorage {
                         while (getResult.objectContent.read(buffer, 0, buffer.size).also { len = it } > 0) {
                             fos.write(buffer, 0, len)
                         }
-                        CloseUtils.closeIOQuietly(getResult.objectContent)
                     }
+                }.also {
+                    CloseUtils.closeIOQuietly(getResult.objectContent)
                 }.onSuccess {
                     cont.resume(ApiResponse.ok())
                 }.onFailure { e ->
@@ -111,6 +113,10 @@ class AliOssImpl(private val context: Context) : OssStorage {
                 LogUtils.d("object does not exist.")
                 return@runInScope ApiResponse.fail("文件不存在")
             }
+        } catch (e: ClientException) {
+            e.printStackTrace()
+            LogUtils.e("DeleteObject Error", e)
+            return@runInScope ApiResponse.fail(e.message)
         } catch (e: ServiceException) {
             LogUtils.e("RawMessage:" + e.rawMessage)
             return@runInScope ApiResponse.fail(e.rawMessage)

@@ -33,6 +33,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.shxcwl.docx.R
 import com.solneto.xbqsdk.component.recyleview.LinearSpaceDecoration
+import com.solneto.xbqsdk.net.base.ApiResponse
 import com.solneto.xbqsdk.util.coroutine.launchInScope
 import com.solneto.xbqsdk.util.coroutine.withIO
 import com.solneto.xbqsdk.util.registerEventBus
@@ -304,6 +305,8 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
                     refreshLayout.finishRefresh()
                     if (firstPage.isEmpty()) {
                         refreshLayout.setEnableLoadMore(false)
+                        adapter.setList(firstPage)
+                        adapter.setEmptyView(R.layout.xbq_empty_view)
                     } else {
                         adapter.setList(firstPage)
                     }
@@ -344,12 +347,17 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
             // The stored HTML is adapted before conversion. Each "Break0" div becomes a
             // page-break-before line break, and every "-aw-import: ignore;" declaration is
             // removed.
-            val htmlContent = FileIOUtils.readFile2String(FileUtils.getFileByPath(item.path)).replace(
-                "<div class=\"Break0\"></div>", "<br style=\"page-break-before:always\">"
-            ).replace("-aw-import: ignore;", "")
-            FileIOUtils.writeFileFromString(templateToFile, htmlContent, false)
-            val targetFile = File(item.docxPath)
-            val result = docConvert.html2word(templateToFile, targetFile)
+            // A failed read or conversion is reported like a failed result, so the dialog closes.
+            val result = try {
+                val htmlContent = withIO { FileIOUtils.readFile2String(FileUtils.getFileByPath(item.path)).replace(
+                    "<div class=\"Break0\"></div>", "<br style=\"page-break-before:always\">"
+                ).replace("-aw-import: ignore;", "") }
+                withIO { FileIOUtils.writeFileFromString(templateToFile, htmlContent, false) }
+                val targetFile = File(item.docxPath)
+                docConvert.html2word(templateToFile, targetFile)
+            } catch (e: Exception) {
+                ApiResponse.fail(e.message)
+            }
             if (!result.success()) {
                 progressDlg?.dismiss()
                 ToastUtils.showShort(result.message)

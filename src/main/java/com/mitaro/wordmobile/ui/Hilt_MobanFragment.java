@@ -86,7 +86,6 @@ public abstract class Hilt_MobanFragment<T extends ViewBinding> extends VBFragme
             injected = true;
             // The first call here also creates the component manager.
             MobanFragmentComponent component = (MobanFragmentComponent) this.generatedComponent();
-            // The cast only verifies the fragment type; the injector takes no argument.
             MobanFragment fragment = (MobanFragment) this;
             component.injectMobanFragment(fragment);
         }
@@ -111,7 +110,6 @@ public abstract class Hilt_MobanFragment<T extends ViewBinding> extends VBFragme
         if (!injected) {
             injected = true;
             MobanFragmentComponent component = (MobanFragmentComponent) this.generatedComponent();
-            // The cast only verifies the fragment type; the injector takes no argument.
             MobanFragment fragment = (MobanFragment) this;
             component.injectMobanFragment(fragment);
         }

@@ -12,6 +12,8 @@ import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.core.ui.XbqFeedbackActivity
 import com.solneto.xbqsdk.core.ui.setting.XbqAboutActivity
+import com.solneto.xbqsdk.util.coroutine.launchInScope
+import com.solneto.xbqsdk.util.coroutine.withIO
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -123,7 +125,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
             },
         )
         binding.btnClearCache.onSafeClick(
-            action = {
+            action = { launchInScope {
                 val fileSize = FileUtils.getLength(File(context!!.getExternalFilesDir(null), "temp").apply {
                     mkdirs()
                 })
@@ -133,9 +135,10 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
                 var taskCleanSize1 = 0
                 if (task1 != null) {
                     try {
-                        // Waits for a running clean task to finish so its count is final. If
-                        // interrupted, it still reads whatever count has been reached.
-                        task1.thread.join()
+                        // Waits, off the main thread, for a running clean task to finish so its
+                        // count is final. If interrupted, it still reads whatever count has been
+                        // reached.
+                        withIO { task1.thread.join() }
                     } catch (e: InterruptedException) {
                         e.printStackTrace()
                     }
@@ -146,7 +149,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
                 var taskCleanSize = 0
                 if (task != null) {
                     try {
-                        task.thread.join()
+                        withIO { task.thread.join() }
                     } catch (e: InterruptedException) {
                         e.printStackTrace()
                     }
@@ -162,7 +165,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
                     .setNegativeButton("取消", DismissClickListener())
                     .setPositiveButton("确认", ConfirmClearListener(this@MeFragment))
                 builder.show()
-            },
+            } },
         )
         binding.btnShareApp.onSafeClick(
             action = { ShareHelper.share(requireContext()) },

@@ -26,7 +26,6 @@ import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideo
 import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideoCollection
 import com.solneto.xbqsdk.util.coroutine.launch
 import dagger.hilt.android.AndroidEntryPoint
-import java.lang.ref.WeakReference
 import javax.inject.Inject
 import unnamed.OfficeEditorApi
 import unnamed.PlayCourseTitleBarListener
@@ -127,7 +126,7 @@ class PlayCourseActivity : Hilt_PlayCourseActivity<ActivityPlayCourseBinding>() 
             }
             // 上下文已释放时不显示选集弹窗
             if (holder.contextRef.get() != null) {
-                holder.videoCallback = WeakReference(selectedCallback)
+                holder.videoCallback = selectedCallback
                 holder.xuanJiAdapter.setList(videos)
                 val dlgAdapter = holder.xuanJiAdapter
                 // Mark the current episode in the dialog's own adapter. Refreshing both the old

@@ -159,7 +159,12 @@ class WordEditor3Activity : Hilt_WordEditor3Activity() {
                 // A new document gets its row and paths only after a title is confirmed.
                 // Cancelling leaves currentDoc null, so nothing is saved and finishOnSave keeps
                 // its value.
-                val confirmCallback: (String) -> Unit = { title ->
+                val confirmCallback: (String) -> Unit = confirm@{ title ->
+                    // Empty content is refused before a row is made for a file never written.
+                    if (content.isEmpty()) {
+                        ToastUtils.showShort("请输入文档内容")
+                        return@confirm
+                    }
                     val docBean = DocBean()
                     docBean.title = title
                     docBean.path = newPackageDirFile().absolutePath
@@ -209,8 +214,7 @@ class WordEditor3Activity : Hilt_WordEditor3Activity() {
 
     private fun saveDocument(content: String?, doc: DocBean) {
         when {
-            // Empty content is never written, but for a new document the row has already been
-            // inserted and the event posted.
+            // Empty content is never written; a new document gets no row for it either.
             content.isNullOrEmpty() -> {
                 ToastUtils.showShort("请输入文档内容")
             }

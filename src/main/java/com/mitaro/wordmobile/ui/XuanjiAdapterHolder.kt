@@ -10,8 +10,9 @@ class XuanjiAdapterHolder(context: PlayCourseActivity) {
         DlgXuanjiAdapter()
     }
     /**
-     * Weak references, so keeping this holder does not keep the callback or the activity alive.
+     * The callback is held for as long as the dialog holds this holder; the context weakly, so
+     * keeping this holder does not keep the activity alive.
      */
-    var videoCallback = WeakReference<((OfficeVideo) -> Unit)?>(null)
+    var videoCallback: ((OfficeVideo) -> Unit)? = null
     var contextRef = WeakReference<Context?>(context)
 }

@@ -22,12 +22,16 @@ abstract class XbqDialogFragment<T : ViewBinding> : DialogFragment() {
         return binding.root
     }
 
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, theme)
+    }
+
     final override fun onStart() {
         val dm = resources.displayMetrics
         val width = dm.widthPixels
         val horiMargin = (marginDp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
         dialog?.window?.attributes?.width = width - horiMargin
-        setStyle(STYLE_NO_TITLE, theme)
         dialog?.window?.setGravity(Gravity.CENTER)
         super.onStart()
     }

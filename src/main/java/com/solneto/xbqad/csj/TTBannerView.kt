@@ -82,6 +82,7 @@ class TTBannerView : FrameLayout {
 
             override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>) {
                 if (ads.isEmpty()) {
+                    loading.set(false)
                     return
                 }
                 val ad = ads[0]

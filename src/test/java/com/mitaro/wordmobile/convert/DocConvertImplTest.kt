@@ -6,6 +6,7 @@ import com.solneto.xbqsdk.XbqSdk
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,5 +64,11 @@ class DocConvertImplTest {
     @Test
     fun missingObjectFailsDownload() = runBlocking {
         assertEquals("文件不存在", oss.download("docs/0/none.docx", File(app.cacheDir, "n.docx")).message)
+    }
+
+    @Test
+    fun deleteWithTheServerDownFailsInsteadOfThrowing() = runBlocking {
+        server.stop()
+        assertFalse(oss.delete("docs/0/a.docx").success())
     }
 }

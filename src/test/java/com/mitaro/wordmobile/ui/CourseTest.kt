@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mitaro.wordmobile.click
+import com.mitaro.wordmobile.ui.adapter.VCollectionsAdapter
 import com.mitaro.wordmobile.visibleTexts
 import com.shxcwl.docx.R
 import com.solneto.xbqsdk.XbqSdk
@@ -90,6 +91,11 @@ class CourseTest {
         until { f.binding.videoCollectionList.items<OfficeVideoCollection>().isNotEmpty() }
         val shown = f.binding.videoCollectionList.items<OfficeVideoCollection>()
         assertEquals(listOf("Word 排版精讲", "Word 表格与图表"), shown.take(2).map { it.title })
+        // past fifteen collections the covers repeat
+        val list = f.binding.videoCollectionList
+        val covers = list.adapter as VCollectionsAdapter
+        covers.setList(shown + (1L..16).map { OfficeVideoCollection(100 + it, "x$it", "") })
+        covers.data.indices.forEach { covers.bindViewHolder(covers.createViewHolder(list, 0), it) }
         f.binding.videoCollectionList.clickAt(0)
         val open = shadowOf(host).nextStartedActivity
         assertEquals(PlayCourseActivity::class.java.name, open.component!!.className)

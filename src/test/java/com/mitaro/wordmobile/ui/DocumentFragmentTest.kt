@@ -2,6 +2,7 @@ package com.mitaro.wordmobile.ui
 
 import android.Manifest
 import android.app.AlertDialog
+import android.app.ProgressDialog
 import android.app.AppOpsManager
 import android.content.DialogInterface
 import android.content.Intent
@@ -128,7 +129,7 @@ class DocumentFragmentTest {
     }
 
     @Test
-    fun shareConvertsToRealDocxAndSendsItAndAFailedConversionSharesNothing() {
+    fun shareConvertsToRealDocxAndSendsItAndAFailedReadOrConversionSharesNothing() {
         val server = StubServer().start()
         XbqSdk.baseUrl = server.url()
         XbqSdk.apiPrefix = "xbq/api/"
@@ -139,24 +140,28 @@ class DocumentFragmentTest {
             server.markPaid(api.confirmOrder(ConfirmOrderDto("word_year", PayTypeEnum.ALIPAY_APP, null, "", BigDecimal.ZERO, "")).data!!.orderNo)
             repo.refreshUserToken()
         }
-        docs(1)
-        open(count = 1)
+        File(docs(2)[1].path).delete()
+        open(count = 2)
         var answer = ApiResponse.fail("转换失败")
         fragment.docConvert = object : DocConverter {
             override suspend fun html2word(html: File, word: File) = answer.also { if (it.success()) word.writeText("docx") }
             override suspend fun word2html(word: File, html: File) = answer
         }
         val activity = shadowOf(fragment.requireActivity())
-        option(0, R.id.btnShare)
+        option(0, R.id.btnShare) // d2's html is gone: the wait dialog closes
+        idle { (ShadowDialog.getLatestDialog() as? ProgressDialog)?.isShowing == false }
+        assertEquals(false, (ShadowDialog.getLatestDialog() as? ProgressDialog)?.isShowing)
+        assertNull(activity.nextStartedActivity)
+        option(1, R.id.btnShare)
         idle { ShadowToast.getTextOfLatestToast() == "转换失败" }
         assertNull(activity.nextStartedActivity)
         answer = ApiResponse.ok()
-        option(0, R.id.btnShare)
+        option(1, R.id.btnShare)
         idle { activity.peekNextStartedActivity() != null }
         val send = activity.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith("d1_real.docx"))
-        assertTrue(records()[0].docxPath.endsWith("d1_real.docx"))
+        assertTrue(records()[1].docxPath.endsWith("d1_real.docx"))
         server.stop()
     }
 

@@ -35,6 +35,11 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import unnamed.AppCacheCleaner
 import unnamed.CacheCleaner
+import unnamed.CleanTask
+import unnamed.CleanTaskManager
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import unnamed.UserManager
 import java.io.File
 
@@ -116,10 +121,16 @@ class MeFragmentTest {
     }
 
     @Test
-    fun clearCacheEmptiesTheThreeFolders() {
+    fun clearCacheWaitsForARunningCleanOffTheMainThreadThenEmptiesTheThreeFolders() {
         val dirs = listOf(File(host.getExternalFilesDir(null), "temp"), host.cacheDir, host.externalCacheDir!!)
         dirs.forEach { File(it, "sub").mkdirs(); File(it, "sub/a.bin").writeBytes(ByteArray(2048)) }
+        val release = CountDownLatch(1)
+        val running = CleanTask(Thread { release.await(5, TimeUnit.SECONDS) }.apply { start() }, AtomicInteger(0))
+        CleanTaskManager::class.java.getDeclaredField("task").apply { isAccessible = true }.set(CacheCleaner.getInstance(), running)
         click(me.binding.btnClearCache)
+        assertTrue(running.thread.isAlive)
+        release.countDown()
+        waitFor { ShadowAlertDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
         assertTrue(shadowOf(dialog).message.toString().startsWith("确认清除6.00 KB"))
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))

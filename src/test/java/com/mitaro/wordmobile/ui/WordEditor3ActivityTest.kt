@@ -141,12 +141,15 @@ class WordEditor3ActivityTest {
     }
 
     @Test
-    fun printHandsAJobToThePrintManager() {
+    fun printHandsAJobToThePrintManagerOnceThePageHasLoaded() {
         val editor = open()
         editor.editorCallback.returnHtml(b64("<p>a</p><div class=\"Break0\"></div><p>b</p>"), 200)
+        idle()
+        assertTrue(RecordingPrintManager.jobs.isEmpty())
+        val page = TinyEditorActivity::class.java.getDeclaredField("printWebView").apply { isAccessible = true }.get(editor) as WebView
+        shadowOf(page).webViewClient.onPageFinished(page, null)
         idle { RecordingPrintManager.jobs.isNotEmpty() }
         assertEquals(1, RecordingPrintManager.jobs.size)
-        val page = TinyEditorActivity::class.java.getDeclaredField("printWebView").apply { isAccessible = true }.get(editor) as WebView
         assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("page-break-before:always"))
         assertEquals("新建文档.pdf", editor.getPrintJobName())
     }

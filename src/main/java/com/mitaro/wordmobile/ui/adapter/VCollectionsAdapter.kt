@@ -15,8 +15,8 @@ class VCollectionsAdapter : BaseQuickAdapter<OfficeVideoCollection, BaseViewHold
     R.layout.item_video_collection
 ) {
     /**
-     * Image indices 1 to 15. Each is removed once handed out, so at most 15 distinct collection
-     * ids get an index.
+     * Image indices 1 to 15. Each is removed once handed out; an empty pool is refilled, so from
+     * the 16th distinct collection id on the indices repeat.
      */
     private val idPool = arrayListOf(
         1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15
@@ -60,7 +60,8 @@ class VCollectionsAdapter : BaseQuickAdapter<OfficeVideoCollection, BaseViewHold
 
     // Gives each collection id its own image index, drawn once from the pool
     fun assignStableId(realId: Long): Int = idAssignments.getOrPut(realId) {
-        // Removing the pick from the pool means no two ids share an image index.
+        // Removing the pick from the pool means no two of 15 ids share an image index.
+        if (idPool.isEmpty()) idPool.addAll(1..15)
         val pick = abs(randomLazy.value.nextInt()) % idPool.size
         idPool.removeAt(pick)
     }

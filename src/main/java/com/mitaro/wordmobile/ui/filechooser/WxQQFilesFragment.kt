@@ -68,13 +68,15 @@ class WxQQFilesFragment : Fragment(R.layout.fragment_wxqq_files) {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPermissionGranted(event: PermissionGrantedEvent) {
+        // The scan made before the grant saw nothing, so it is made again.
+        files = null
         filterFiles()
     }
 
     // Scans the known WeChat and QQ download folders once and caches the result, newest first
     private suspend fun loadWxQQFiles(): List<File> = withContext(Dispatchers.IO) {
-        // The scan runs once per fragment instance. Later keyword changes only filter this cached
-        // list, so files added after the first scan do not appear.
+        // The scan runs once per fragment instance and again after a permission grant. Keyword
+        // changes only filter this cached list, so files added after the scan do not appear.
         if (files == null) {
             val baseDir1 = File(getFileAbsolutePath() + "/Android/data/com.tencent.mm/MicroMsg")
             val baseDir2 = File(getFileAbsolutePath() + "/应用分身数据/Android/data/com.tencent.mm/MicroMsg")

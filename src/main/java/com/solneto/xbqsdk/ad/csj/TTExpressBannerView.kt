@@ -50,8 +50,8 @@ class TTExpressBannerView(context: Context, attrs: AttributeSet) : FrameLayout(c
     }
 
     fun requestAd() {
-        // The flag blocks a second request while one is in flight. It is cleared on error and
-        // after a successful render.
+        // The flag blocks a second request while one is in flight. It is cleared on error, on an
+        // empty answer and after a successful render.
         if (loading.get()) return
 
         if (codeId.isEmpty()) return
@@ -82,6 +82,7 @@ class TTExpressBannerView(context: Context, attrs: AttributeSet) : FrameLayout(c
 
             override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>) {
                 if (ads.isEmpty()) {
+                    loading.set(false)
                     return
                 }
                 mTTAd = ads[0]

@@ -13,10 +13,11 @@ import com.bytedance.sdk.openadsdk.TTAdLoadType
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener
+import unnamed.AdConfig
 import unnamed.DensityUtils
 
 class TTSplashView (context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
-    private var codeId: String = ""
+    private var codeId: String = AdConfig.kpCodeId
     private var adNative: TTAdNative? = null
     private var splashView: View? = null
     var onAdComplete: (() -> Unit)? = null

@@ -25,7 +25,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
+import org.greenrobot.eventbus.EventBus
 import unnamed.FileResultCallback
+import unnamed.PermissionGrantedEvent
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -77,11 +79,14 @@ class FileChooserActivityTest {
     }
 
     @Test
-    fun searchBoxFiltersWxqqFiles() {
-        File(root, "Download/Weixin").mkdirs()
-        listOf("plan.docx", "budget.docx", "photo.png").forEach { File(root, "Download/Weixin/$it").writeText("z") }
+    fun wxqqFilesAppearOnceStorageIsGrantedAndTheSearchBoxFilters() {
         val view = open().tab<WxQQFilesFragment>(1).requireView()
         val list = view.findViewById<RecyclerView>(R.id.file_list)!!
+        idle { list.adapter!!.itemCount == 1 } // the empty view
+        // the scan before the grant saw nothing; the grant scans again
+        File(root, "Download/Weixin").mkdirs()
+        listOf("plan.docx", "budget.docx", "photo.png").forEach { File(root, "Download/Weixin/$it").writeText("z") }
+        EventBus.getDefault().post(PermissionGrantedEvent())
         idle { list.adapter!!.itemCount == 2 }
         assertEquals(setOf("plan.docx", "budget.docx"), names(list).toSet())
         view.findViewById<EditText>(R.id.etKeyWord)!!.setText("plan")
