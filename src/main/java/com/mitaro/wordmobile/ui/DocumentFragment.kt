@@ -349,10 +349,12 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
             // removed.
             // A failed read or conversion is reported like a failed result, so the dialog closes.
             val result = try {
-                val htmlContent = withIO { FileIOUtils.readFile2String(FileUtils.getFileByPath(item.path)).replace(
-                    "<div class=\"Break0\"></div>", "<br style=\"page-break-before:always\">"
-                ).replace("-aw-import: ignore;", "") }
-                withIO { FileIOUtils.writeFileFromString(templateToFile, htmlContent, false) }
+                withIO {
+                    val htmlContent = FileIOUtils.readFile2String(FileUtils.getFileByPath(item.path)).replace(
+                        "<div class=\"Break0\"></div>", "<br style=\"page-break-before:always\">"
+                    ).replace("-aw-import: ignore;", "")
+                    FileIOUtils.writeFileFromString(templateToFile, htmlContent, false)
+                }
                 val targetFile = File(item.docxPath)
                 docConvert.html2word(templateToFile, targetFile)
             } catch (e: Exception) {
