@@ -49,7 +49,7 @@ fun ensureActivityStorage(
     onSuccess: () -> Unit,
     onDenied: (() -> Unit)? = null
 ) {
-    com.solneto.xbqsdk.util.a.a(
+    com.solneto.xbqsdk.util.StoragePermissions.requestForActivity(
         activity = activity,
         permissionDesc = desc,
         onGranted = {
@@ -67,7 +67,7 @@ fun ensureFragmentStorage(
     onPassed: () -> Unit,
     onDenied: (() -> Unit)? = null
 ) {
-    com.solneto.xbqsdk.util.a.b(
+    com.solneto.xbqsdk.util.StoragePermissions.requestForFragment(
         fragment = fragment,
         permissionDesc = desc,
         permissions = arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),

@@ -14,13 +14,13 @@ import unnamed.ActivityLauncher
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Storage permission requests: an explanation first, then the system's grant screen. */
-object a {
+object StoragePermissions {
     private val seq = AtomicInteger()
 
-    fun a(activity: Activity, permissionDesc: String, onGranted: () -> Unit, onDenied: () -> Unit) =
+    fun requestForActivity(activity: Activity, permissionDesc: String, onGranted: () -> Unit, onDenied: () -> Unit) =
         request(activity, permissionDesc, arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE), onGranted, onDenied)
 
-    fun b(fragment: Fragment, permissionDesc: String, permissions: Array<String>, onGranted: () -> Unit, onDenied: () -> Unit) =
+    fun requestForFragment(fragment: Fragment, permissionDesc: String, permissions: Array<String>, onGranted: () -> Unit, onDenied: () -> Unit) =
         request(fragment.requireActivity(), permissionDesc, permissions, onGranted, onDenied)
 
     private fun request(activity: Activity, desc: String, permissions: Array<String>, onGranted: () -> Unit, onDenied: () -> Unit) {
