@@ -65,7 +65,7 @@ class TTBannerView : FrameLayout {
         loading.set(true)
         val metrics = context.resources.displayMetrics
         val width = width.toFloat()
-        val density = if (metrics.density <= 0) 1F else metrics.density.toFloat()
+        val density = if (metrics.density <= 0) 1F else metrics.density
         // Banner size in dp, 600:90 aspect ratio
         val adWidth = (width / density + 0.5F).toInt().toFloat()
         // For example, 1080 px at density 3 gives a banner 360 dp wide and 54 dp high.

@@ -73,8 +73,7 @@ class TTExpressBannerView(context: Context, attrs: AttributeSet) : FrameLayout(c
             ).setAdLoadType(TTAdLoadType.LOAD)
             .build()
 
-        val nativeAd: TTAdNative? = obtainAdNative()
-        nativeAd?.loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
+        obtainAdNative()?.loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
             override fun onError(code: Int, message: String) {
                 Log.e("TTExpressBannerView", "onError: $message")
                 loading.set(false)

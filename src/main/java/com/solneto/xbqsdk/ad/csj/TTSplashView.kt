@@ -38,33 +38,32 @@ class TTSplashView (context: Context, attrs: AttributeSet) : FrameLayout(context
         val density = if (dm.density <= 0) 1.0f else dm.density
         // The width in dp, plus 0.5 but left as a float. For example, 1080 px at density 3.0 gives
         // 360.5.
-        val dpi = dm.widthPixels / density + 0.5f
+        val widthDp = dm.widthPixels / density + 0.5f
 
         val displayMetrics = context.applicationContext.resources.displayMetrics
         // From here on, width is the screen width in pixels and shadows the view's width checked
         // above.
         val width = displayMetrics.widthPixels
-        var h = displayMetrics.heightPixels.toFloat()
+        var fullHeight = displayMetrics.heightPixels.toFloat()
 
         val resId: Int = context.applicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")
         // The status bar height is added to the full screen height, for example 2340 + 72 = 2412
         // px, so the ad is sized for the whole screen.
         if (resId > 0) {
-            h += context.applicationContext.resources.getDimensionPixelSize(resId)
+            fullHeight += context.applicationContext.resources.getDimensionPixelSize(resId)
         }
-        val height = h.toInt()
+        val height = fullHeight.toInt()
 
         val adSlot = AdSlot.Builder()
             .setCodeId(codeId)
-            .setExpressViewAcceptedSize(dpi, DensityUtils.px2dp(context, height).toFloat())
+            .setExpressViewAcceptedSize(widthDp, DensityUtils.px2dp(context, height))
             .setImageAcceptedSize(width, height)
             .setAdLoadType(TTAdLoadType.PRELOAD)
             .setSupportDeepLink(true)
             .build()
 
-        val nativeAd: TTAdNative? = obtainAdNative()
         // The load is given timeoutMs, which is 3000 ms, to finish.
-        nativeAd?.loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
+        obtainAdNative()?.loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
             override fun onSplashRenderSuccess(splashAd: CSJSplashAd?) {
 
                 // Even with no ad, onAdComplete still fires so the caller is not left waiting.
