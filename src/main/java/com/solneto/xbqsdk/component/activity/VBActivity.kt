@@ -20,13 +20,13 @@ abstract class VBActivity<VB : ViewBinding> : AppCompatActivity() {
 /** Finds the ViewBinding type argument up the class chain and calls its static inflate(LayoutInflater). */
 @Suppress("UNCHECKED_CAST")
 internal fun <VB : ViewBinding> inflateBinding(type: Class<*>, inflater: LayoutInflater): VB {
-    var c: Class<*>? = type
-    while (c != null) {
-        val arg = (c.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.firstOrNull()
+    var cls: Class<*>? = type
+    while (cls != null) {
+        val arg = (cls.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.firstOrNull()
         if (arg is Class<*> && ViewBinding::class.java.isAssignableFrom(arg)) {
             return arg.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as VB
         }
-        c = c.superclass
+        cls = cls.superclass
     }
     throw IllegalStateException("no ViewBinding type argument on $type")
 }

@@ -16,8 +16,8 @@ class LinearSpaceDecoration(spacing: Float, orientation: Int) : LinearSpaceItemD
 
 /** Gaps of [hSpacing]/[vSpacing] dp between the cells of a grid (none at its edges); the span count is the layout manager's. */
 class GridSpaceDecoration(hSpacing: Float, vSpacing: Float) : RecyclerView.ItemDecoration() {
-    private val h = SizeUtils.dp2px(hSpacing)
-    private val v = SizeUtils.dp2px(vSpacing)
+    private val hGap = SizeUtils.dp2px(hSpacing)
+    private val vGap = SizeUtils.dp2px(vSpacing)
 
     constructor(spanCount: Int, spacing: Float) : this(spacing, spacing)
 
@@ -26,8 +26,8 @@ class GridSpaceDecoration(hSpacing: Float, vSpacing: Float) : RecyclerView.ItemD
         if (pos < 0) return
         val span = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 1
         val col = pos % span
-        outRect.left = col * h / span
-        outRect.right = h - (col + 1) * h / span
-        if (pos >= span) outRect.top = v
+        outRect.left = col * hGap / span
+        outRect.right = hGap - (col + 1) * hGap / span
+        if (pos >= span) outRect.top = vGap
     }
 }

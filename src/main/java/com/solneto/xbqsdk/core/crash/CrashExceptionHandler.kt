@@ -1,5 +1,6 @@
 package com.solneto.xbqsdk.core.crash
 
+import android.content.Context
 import android.util.Log
 
 /** Records an uncaught exception, then hands it to the handler that was installed before. */
@@ -8,7 +9,7 @@ class CrashExceptionHandler(private val previous: Thread.UncaughtExceptionHandle
         try {
             val trace = Log.getStackTraceString(e)
             CustomOnCrash.lastCrash = trace
-            CustomOnCrash.application?.getSharedPreferences(CustomOnCrash.PREFS, 0)?.edit()
+            CustomOnCrash.application?.getSharedPreferences(CustomOnCrash.PREFS, Context.MODE_PRIVATE)?.edit()
                 ?.putString(CustomOnCrash.KEY_LAST_CRASH, trace)?.commit()
             Log.e("CustomOnCrash", "App has crashed, executing CustomActivityOnCrash's UncaughtExceptionHandler", e)
         } finally {

@@ -1,6 +1,7 @@
 package com.solneto.xbqsdk.core.ext
 
 import android.app.Activity
+import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -16,7 +17,7 @@ private const val KEY_AGREED = "privacy_agreed"
  * agreed before, else after the consent dialog's agree button. Declining finishes [activity].
  */
 fun showPrivacyDialog(activity: Activity, onAgreed: () -> Unit) {
-    val sp = activity.getSharedPreferences("xbq_sdk", 0)
+    val sp = activity.getSharedPreferences("xbq_sdk", Context.MODE_PRIVATE)
     if (sp.getBoolean(KEY_AGREED, false)) return onAgreed()
     val text = SpannableStringBuilder("欢迎使用${activity.applicationInfo.loadLabel(activity.packageManager)}！请阅读")
     fun link(label: String, open: () -> Unit) {

@@ -24,14 +24,14 @@ class XbqLoginActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.xbq_activity_login)
-        val name = findViewById<EditText>(R.id.etUserName)!!
-        val password = findViewById<EditText>(R.id.etPassword)!!
+        val etUserName = findViewById<EditText>(R.id.etUserName)!!
+        val etPassword = findViewById<EditText>(R.id.etPassword)!!
         findViewById<android.view.View>(R.id.btnLogin)!!.setOnClickListener {
-            val n = name.text.toString().trim()
-            val p = password.text.toString()
-            if (n.isEmpty() || p.isEmpty()) return@setOnClickListener toast("请输入用户名和密码")
+            val userName = etUserName.text.toString().trim()
+            val password = etPassword.text.toString()
+            if (userName.isEmpty() || password.isEmpty()) return@setOnClickListener toast("请输入用户名和密码")
             lifecycleScope.launch {
-                val resp = userRepository.login(n, p)
+                val resp = userRepository.login(userName, password)
                 if (!resp.success()) return@launch toast(resp.message ?: "登录失败")
                 EventBus.getDefault().post(UserInfoChanged())
                 setResult(RESULT_OK)

@@ -9,15 +9,15 @@ class OfficeArticle(
 ) : Parcelable {
     override fun describeContents() = 0
 
-    override fun writeToParcel(p: Parcel, flags: Int) {
-        p.writeLong(id); p.writeString(title); p.writeString(url); p.writeString(thumbnail)
-        p.writeString(tagName); p.writeInt(if (isNeedVip) 1 else 0)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(id); parcel.writeString(title); parcel.writeString(url); parcel.writeString(thumbnail)
+        parcel.writeString(tagName); parcel.writeInt(if (isNeedVip) 1 else 0)
     }
 
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<OfficeArticle> {
-            override fun createFromParcel(p: Parcel) = OfficeArticle(
-                p.readLong(), p.readString()!!, p.readString()!!, p.readString()!!, p.readString()!!, p.readInt() == 1
+            override fun createFromParcel(parcel: Parcel) = OfficeArticle(
+                parcel.readLong(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readInt() == 1
             )
             override fun newArray(size: Int) = arrayOfNulls<OfficeArticle>(size)
         }

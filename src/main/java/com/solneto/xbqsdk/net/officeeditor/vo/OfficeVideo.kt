@@ -9,15 +9,15 @@ class OfficeVideo(
 ) : Parcelable {
     override fun describeContents() = 0
 
-    override fun writeToParcel(p: Parcel, flags: Int) {
-        p.writeLong(id); p.writeString(title); p.writeString(url); p.writeString(thumbnail)
-        p.writeLong(collectionId); p.writeInt(if (isNeedVip) 1 else 0)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(id); parcel.writeString(title); parcel.writeString(url); parcel.writeString(thumbnail)
+        parcel.writeLong(collectionId); parcel.writeInt(if (isNeedVip) 1 else 0)
     }
 
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<OfficeVideo> {
-            override fun createFromParcel(p: Parcel) = OfficeVideo(
-                p.readLong(), p.readString()!!, p.readString()!!, p.readString()!!, p.readLong(), p.readInt() == 1
+            override fun createFromParcel(parcel: Parcel) = OfficeVideo(
+                parcel.readLong(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readLong(), parcel.readInt() == 1
             )
             override fun newArray(size: Int) = arrayOfNulls<OfficeVideo>(size)
         }
