@@ -5,6 +5,8 @@ package com.github.appintro
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -40,7 +42,7 @@ abstract class AppIntro : AppCompatActivity() {
         }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
-            addView(pager, LinearLayout.LayoutParams(-1, 0, 1f)); addView(bar, -1, -2)
+            addView(pager, LinearLayout.LayoutParams(MATCH_PARENT, 0, 1f)); addView(bar, MATCH_PARENT, WRAP_CONTENT)
         })
     }
 

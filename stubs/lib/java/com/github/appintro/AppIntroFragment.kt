@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -14,16 +15,16 @@ import androidx.fragment.app.Fragment
 
 class AppIntroFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val a = requireArguments()
+        val args = requireArguments()
         fun text(key: String, color: String, size: Float) = TextView(context).apply {
-            text = a.getCharSequence(key); textSize = size; gravity = Gravity.CENTER
-            setTextColor(a.getInt(color)); setPadding(48, 24, 48, 24)
+            text = args.getCharSequence(key); textSize = size; gravity = Gravity.CENTER
+            setTextColor(args.getInt(color)); setPadding(48, 24, 48, 24)
         }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL; gravity = Gravity.CENTER
-            if (a.getInt("bg") != 0) setBackgroundResource(a.getInt("bg"))
+            if (args.getInt("bg") != 0) setBackgroundResource(args.getInt("bg"))
             addView(text("title", "titleColor", 24f))
-            addView(ImageView(context).apply { setImageResource(a.getInt("image")) }, LinearLayout.LayoutParams(-1, 0, 1f))
+            addView(ImageView(context).apply { setImageResource(args.getInt("image")) }, LinearLayout.LayoutParams(MATCH_PARENT, 0, 1f))
             addView(text("description", "descriptionColor", 16f))
         }
     }

@@ -11,7 +11,6 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import com.hjq.bar.R;
 
 public class TitleBar extends FrameLayout {
     private final TextView leftView, titleView, rightView;
@@ -24,8 +23,7 @@ public class TitleBar extends FrameLayout {
         rightView = add(Gravity.END | Gravity.CENTER_VERTICAL, 15);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
         titleView.setText(a.getText(R.styleable.TitleBar_title));
-        CharSequence left = a.hasValue(R.styleable.TitleBar_leftTitle) ? a.getText(R.styleable.TitleBar_leftTitle) : "‹ 返回";
-        leftView.setText(left);
+        leftView.setText(a.hasValue(R.styleable.TitleBar_leftTitle) ? a.getText(R.styleable.TitleBar_leftTitle) : "‹ 返回");
         setIcon(leftView, a.getDrawable(R.styleable.TitleBar_leftIcon), true);
         rightView.setText(a.getText(R.styleable.TitleBar_rightTitle));
         setIcon(rightView, a.getDrawable(R.styleable.TitleBar_rightIcon), false);
@@ -38,22 +36,22 @@ public class TitleBar extends FrameLayout {
     }
 
     private TextView add(int gravity, int sp) {
-        TextView v = new TextView(getContext());
-        v.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
-        v.setTextColor(Color.BLACK);
-        v.setGravity(Gravity.CENTER_VERTICAL);
-        int p = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
-        v.setPadding(p, 0, p, 0);
-        addView(v, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, gravity));
-        return v;
+        TextView view = new TextView(getContext());
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
+        view.setTextColor(Color.BLACK);
+        view.setGravity(Gravity.CENTER_VERTICAL);
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
+        view.setPadding(padding, 0, padding, 0);
+        addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, gravity));
+        return view;
     }
 
-    private void setIcon(TextView v, Drawable d, boolean start) {
-        v.setCompoundDrawablesRelativeWithIntrinsicBounds(start ? d : null, null, start ? null : d, null);
-        v.setVisibility(d == null && (v.getText() == null || v.getText().length() == 0) ? GONE : VISIBLE);
+    private void setIcon(TextView view, Drawable icon, boolean start) {
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(start ? icon : null, null, start ? null : icon, null);
+        view.setVisibility(icon == null && (view.getText() == null || view.getText().length() == 0) ? GONE : VISIBLE);
     }
 
-    public TitleBar setOnTitleBarListener(OnTitleBarListener l) { listener = l; return this; }
+    public TitleBar setOnTitleBarListener(OnTitleBarListener listener) { this.listener = listener; return this; }
 
     public TitleBar setTitle(CharSequence title) { titleView.setText(title); return this; }
 

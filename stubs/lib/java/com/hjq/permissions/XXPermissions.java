@@ -9,11 +9,11 @@ import android.os.Environment;
 
 public final class XXPermissions {
     public static boolean isGranted(Context context, String... permissions) {
-        for (String p : permissions) {
-            if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(p)) {
+        for (String permission : permissions) {
+            if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? !Environment.isExternalStorageManager()
                         : context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) return false;
-            } else if (context.checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) return false;
+            } else if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) return false;
         }
         return true;
     }

@@ -26,11 +26,11 @@ public final class ShapeBackground {
     }
 
     private static GradientDrawable shape(TypedArray a, int color) {
-        GradientDrawable d = new GradientDrawable();
-        d.setColor(color);
-        d.setCornerRadius(a.getDimension(R.styleable.ShapeView_shape_radius, 0));
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(color);
+        drawable.setCornerRadius(a.getDimension(R.styleable.ShapeView_shape_radius, 0));
         if (a.hasValue(R.styleable.ShapeView_shape_strokeColor))
-            d.setStroke(a.getDimensionPixelSize(R.styleable.ShapeView_shape_strokeWidth, 1), a.getColor(R.styleable.ShapeView_shape_strokeColor, 0));
-        return d;
+            drawable.setStroke(a.getDimensionPixelSize(R.styleable.ShapeView_shape_strokeWidth, 1), a.getColor(R.styleable.ShapeView_shape_strokeColor, 0));
+        return drawable;
     }
 }

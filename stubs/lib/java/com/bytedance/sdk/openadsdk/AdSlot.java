@@ -9,15 +9,15 @@ public class AdSlot {
 
         public Builder setCodeId(String id) { slot.codeId = id; return this; }
 
-        public Builder setImageAcceptedSize(int w, int h) { return this; }
+        public Builder setImageAcceptedSize(int width, int height) { return this; }
 
-        public Builder setExpressViewAcceptedSize(float w, float h) { return this; }
+        public Builder setExpressViewAcceptedSize(float width, float height) { return this; }
 
         public Builder setAdLoadType(TTAdLoadType type) { return this; }
 
         public Builder setAdCount(int count) { return this; }
 
-        public Builder setSupportDeepLink(boolean b) { return this; }
+        public Builder setSupportDeepLink(boolean support) { return this; }
 
         public AdSlot build() { return slot; }
     }

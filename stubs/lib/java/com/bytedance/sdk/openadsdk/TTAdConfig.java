@@ -11,15 +11,15 @@ public class TTAdConfig {
 
         public Builder appName(String name) { config.appName = name; return this; }
 
-        public Builder useMediation(boolean b) { return this; }
+        public Builder useMediation(boolean use) { return this; }
 
-        public Builder allowShowNotify(boolean b) { return this; }
+        public Builder allowShowNotify(boolean allow) { return this; }
 
-        public Builder themeStatus(int s) { return this; }
+        public Builder themeStatus(int status) { return this; }
 
-        public Builder supportMultiProcess(boolean b) { return this; }
+        public Builder supportMultiProcess(boolean support) { return this; }
 
-        public Builder customController(TTCustomController c) { return this; }
+        public Builder customController(TTCustomController controller) { return this; }
 
         public TTAdConfig build() { return config; }
     }
