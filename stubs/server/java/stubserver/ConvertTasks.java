@@ -23,41 +23,41 @@ public final class ConvertTasks {
     private static final AtomicLong IDS = new AtomicLong(100);
 
     /** Called by StubServer: the object storage and the task routes. */
-    public static void register(StubServer s) {
-        OssServer.register(s);
-        s.route("docconvert/start_task", (b, u, ex) -> {
-            JsonObject in = b.getAsJsonArray("inputFiles").get(0).getAsJsonObject();
-            return start(StubServer.str(b, "convertType"), StubServer.str(in, "bucket"), StubServer.str(in, "objectName"));
+    public static void register(StubServer server) {
+        OssServer.register(server);
+        server.route("docconvert/start_task", (b, u, ex) -> {
+            JsonObject input = b.getAsJsonArray("inputFiles").get(0).getAsJsonObject();
+            return start(StubServer.str(b, "convertType"), StubServer.str(input, "bucket"), StubServer.str(input, "objectName"));
         });
-        s.route("docconvert/fetch_status", (b, u, ex) -> {
-            Task t = TASKS.get(b.get("id").getAsLong());
-            if (t == null) throw new StubServer.ApiError(404, "任务不存在");
-            return t;
+        server.route("docconvert/fetch_status", (b, u, ex) -> {
+            Task task = TASKS.get(b.get("id").getAsLong());
+            if (task == null) throw new StubServer.ApiError(404, "任务不存在");
+            return task;
         });
     }
 
     public static long start(String type, String bucket, String objectName) {
-        Task t = new Task();
-        t.id = IDS.incrementAndGet();
-        TASKS.put(t.id, t);
-        new Thread(() -> run(t, type, bucket, objectName)).start();
-        return t.id;
+        Task task = new Task();
+        task.id = IDS.incrementAndGet();
+        TASKS.put(task.id, task);
+        new Thread(() -> run(task, type, bucket, objectName)).start();
+        return task.id;
     }
 
-    private static void run(Task t, String type, String bucket, String objectName) {
-        byte[] in = OssServer.OBJECTS.get(bucket + "/" + objectName);
+    private static void run(Task task, String type, String bucket, String objectName) {
+        byte[] input = OssServer.OBJECTS.get(bucket + "/" + objectName);
         boolean toWord = "html2word".equals(type);
         try {
-            if (in == null) throw new IllegalArgumentException(objectName);
-            byte[] out = toWord ? DocxHtml.htmlToDocx(new String(in, StandardCharsets.UTF_8))
-                    : DocxHtml.docxToHtml(in).getBytes(StandardCharsets.UTF_8);
-            String outName = objectName.replaceAll("\\.[^./]*$", "") + "_" + t.id + (toWord ? ".docx" : ".html");
+            if (input == null) throw new IllegalArgumentException(objectName);
+            byte[] out = toWord ? DocxHtml.htmlToDocx(new String(input, StandardCharsets.UTF_8))
+                    : DocxHtml.docxToHtml(input).getBytes(StandardCharsets.UTF_8);
+            String outName = objectName.replaceAll("\\.[^./]*$", "") + "_" + task.id + (toWord ? ".docx" : ".html");
             OssServer.OBJECTS.put(bucket + "/" + outName, out);
-            t.outputFiles = List.of(Map.of("bucket", bucket, "objectName", outName));
-            t.state = "SUCCESS";
+            task.outputFiles = List.of(Map.of("bucket", bucket, "objectName", outName));
+            task.state = "SUCCESS";
         } catch (Exception | LinkageError e) {
-            t.failMessage = READ_FAILED;
-            t.state = "FAILED";
+            task.failMessage = READ_FAILED;
+            task.state = "FAILED";
         }
     }
 }

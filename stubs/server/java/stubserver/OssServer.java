@@ -15,12 +15,12 @@ public final class OssServer {
     public static final Map<String, byte[]> OBJECTS = new ConcurrentHashMap<>();
 
     /** Serves the bucket and token URL named by the server's config (ALIOSS_BUCKET_NAME, ALIOSS_GET_TOKEN_URL). */
-    public static void register(StubServer s) {
-        s.http.createContext(s.sysConfig.get("ALIOSS_GET_TOKEN_URL").substring(s.url().length()), ex -> send(ex, 200,
+    public static void register(StubServer server) {
+        server.http.createContext(server.sysConfig.get("ALIOSS_GET_TOKEN_URL").substring(server.url().length()), ex -> send(ex, 200,
                 ("{\"StatusCode\":200,\"AccessKeyId\":\"STS.stand-in\",\"AccessKeySecret\":\"stand-in\","
                 + "\"SecurityToken\":\"stand-in\",\"Expiration\":\"2099-12-31T00:00:00Z\"}").getBytes(StandardCharsets.UTF_8),
                 "application/json"));
-        s.http.createContext("/" + s.sysConfig.get("ALIOSS_BUCKET_NAME") + "/", OssServer::object);
+        server.http.createContext("/" + server.sysConfig.get("ALIOSS_BUCKET_NAME") + "/", OssServer::object);
     }
 
     private static void object(HttpExchange ex) throws IOException {

@@ -61,10 +61,10 @@ public class StubServer {
     public StubServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String text;
-        try (InputStreamReader r = new InputStreamReader(StubServer.class.getResourceAsStream("/stubserver/data.json"), StandardCharsets.UTF_8)) {
+        try (InputStreamReader reader = new InputStreamReader(StubServer.class.getResourceAsStream("/stubserver/data.json"), StandardCharsets.UTF_8)) {
             StringBuilder sb = new StringBuilder();
             char[] buf = new char[4096];
-            for (int n; (n = r.read(buf)) > 0; ) sb.append(buf, 0, n);
+            for (int n; (n = reader.read(buf)) > 0; ) sb.append(buf, 0, n);
             text = sb.toString().replace("${server}", url());
         }
         data = new JsonParser().parse(text).getAsJsonObject();
@@ -148,8 +148,8 @@ public class StubServer {
     }
 
     public static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
+        JsonElement value = o.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     /** Serves PREFIX + path: the JSON body in, {code, message, data} out. */
@@ -206,8 +206,8 @@ public class StubServer {
 
     public List<JsonObject> filter(String list, java.util.function.Predicate<JsonObject> keep, int count) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : data.getAsJsonArray(list)) {
-            if (out.size() < count && keep.test(e.getAsJsonObject())) out.add(e.getAsJsonObject());
+        for (JsonElement item : data.getAsJsonArray(list)) {
+            if (out.size() < count && keep.test(item.getAsJsonObject())) out.add(item.getAsJsonObject());
         }
         return out;
     }
