@@ -41,12 +41,12 @@ public final class AppComponent extends ComponentBase {
    public Provider<OssStorage> ossProvider;
 
    @Override
-   public final Set<Boolean> b() {
+   public final Set<Boolean> fragmentGetContextFixFlags() {
       return Collections.emptySet();
    }
 
    @Override
-   public final void a() {
+   public final void injectApp() {
    }
 
    public AppComponent(AppModule appModule, ApplicationContextModule contextModule, NetworkModule networkModule) {
@@ -67,7 +67,7 @@ public final class AppComponent extends ComponentBase {
    }
 
    @Override
-   public final RetainedComponentBuilder c() {
+   public final RetainedComponentBuilder newRetainedComponentBuilder() {
       return new RetainedComponentBuilder(this.self);
    }
 
@@ -78,8 +78,8 @@ public final class AppComponent extends ComponentBase {
    public static DocConvertImpl createDocConvert(AppComponent component) {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
       Preconditions.checkNotNullFromProvides(context);
-      ConvertTaskApi convertApi = (ConvertTaskApi)component.convertApiProvider.get();
-      OssStorage aliOss = (OssStorage)component.ossProvider.get();
+      ConvertTaskApi convertApi = component.convertApiProvider.get();
+      OssStorage aliOss = component.ossProvider.get();
       component.appModule.getClass();
       Intrinsics.checkNotNullParameter(convertApi, "docConvertApi");
       Intrinsics.checkNotNullParameter(aliOss, "aliOss");
@@ -106,13 +106,13 @@ public final class AppComponent extends ComponentBase {
                // Index 0 returns the object built by index 1, so both providers hand out the
                // UserRepositoryImpl from userRepositoryProvider.
                NetworkModule networkModule = component.networkModule;
-               UserRepositoryImpl repo = (UserRepositoryImpl)component.userRepositoryProvider.get();
+               UserRepositoryImpl repo = component.userRepositoryProvider.get();
                networkModule.getClass();
                Intrinsics.checkNotNullParameter(repo, "userRepositoryImpl");
                return (T)repo;
             }
             case 1:
-               return (T)(new UserRepositoryImpl((CommonApi)component.commonApiProvider.get()));
+               return (T)(new UserRepositoryImpl(component.commonApiProvider.get()));
             case 2: {
                component.networkModule.getClass();
                // Indexes 2, 3 and 7 each call createRetrofit separately and create one service
@@ -130,7 +130,7 @@ public final class AppComponent extends ComponentBase {
             case 4: {
                AppModule appModule = component.appModule;
                // Index 4 returns the FavoriteVideoStore built by index 5, not a separate object.
-               FavoriteVideoStore videoStore = (FavoriteVideoStore)component.favoriteVideoStoreProvider.get();
+               FavoriteVideoStore videoStore = component.favoriteVideoStoreProvider.get();
                appModule.getClass();
                Intrinsics.checkNotNullParameter(videoStore, "videoSrvImpl");
                return (T)videoStore;

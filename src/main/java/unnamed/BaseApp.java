@@ -19,7 +19,7 @@ public class BaseApp extends SdkApplication implements GeneratedComponentManager
 
     @Override
     public void onCreate() {
-        ((ComponentBase) generatedComponent()).a();
+        ((ComponentBase) generatedComponent()).injectApp();
         super.onCreate();
         DialogX.init(this);
         Utils.init(this);

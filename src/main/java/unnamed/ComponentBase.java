@@ -8,23 +8,26 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
-/** The singleton component's Hilt face: the entry points Hilt's managers look up, over a(), b(), c(). */
+/**
+ * The singleton component's Hilt face: the entry points Hilt's managers look up, over injectApp(),
+ * fragmentGetContextFixFlags() and newRetainedComponentBuilder().
+ */
 public abstract class ComponentBase implements SingletonComponent, GeneratedComponent,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
-    public abstract Set<Boolean> b();
+    public abstract Set<Boolean> fragmentGetContextFixFlags();
 
-    public abstract void a();
+    public abstract void injectApp();
 
-    public abstract RetainedComponentBuilder c();
+    public abstract RetainedComponentBuilder newRetainedComponentBuilder();
 
     @Override
     public final Set<Boolean> getDisableFragmentGetContextFix() {
-        return b();
+        return fragmentGetContextFixFlags();
     }
 
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        return c();
+        return newRetainedComponentBuilder();
     }
 }
