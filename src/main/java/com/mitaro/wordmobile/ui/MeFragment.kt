@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.FileUtils
 import unnamed.AppCacheCleaner
 import unnamed.CacheCleaner
 import unnamed.LoginHelper
-import unnamed.Preconditions
+import unnamed.AccountDeletion
 import unnamed.ShareHelper
 import unnamed.TextFormatter
 import unnamed.UserManager
@@ -187,7 +187,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
                 TipDialog.show("还未登录")
                 return@onSafeClick
             }
-            Preconditions.confirmDeleteAccount(requireActivity(), userRepository) {
+            AccountDeletion.confirmDeleteAccount(requireActivity(), userRepository) {
                 // Runs only after deletion is confirmed, then logs out and broadcasts the change
                 // like the logout button.
                 TipDialog.show("帐号注销成功", WaitDialog.TYPE.SUCCESS)

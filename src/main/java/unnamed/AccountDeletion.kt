@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
 import kotlinx.coroutines.launch
 
-object Preconditions {
+object AccountDeletion {
     /** Asks first, deletes the account on the server, then runs [onDeleted]. */
     fun confirmDeleteAccount(activity: FragmentActivity, repo: UserRepository, onDeleted: () -> Unit) {
         AlertDialog.Builder(activity).setTitle("注销账号").setMessage("注销后账号及其数据将被删除且无法恢复，确定注销吗？")
