@@ -6,7 +6,7 @@ import com.mitaro.wordmobile.ui.ArticleListFragment;
 public interface ArticleListFragmentComponent {
     AppComponent singletonC();
 
-    default void injectArticleListFragment(ArticleListFragment s) {
-        s.officeEditorApi = singletonC().docEditorApiProvider.get();
+    default void injectArticleListFragment(ArticleListFragment fragment) {
+        fragment.officeEditorApi = singletonC().docEditorApiProvider.get();
     }
 }

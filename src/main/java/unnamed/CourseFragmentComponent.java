@@ -6,7 +6,7 @@ import com.mitaro.wordmobile.ui.CourseFragment;
 public interface CourseFragmentComponent {
     AppComponent singletonC();
 
-    default void injectCourseFragment(CourseFragment s) {
-        s.officeEditorApi = singletonC().docEditorApiProvider.get();
+    default void injectCourseFragment(CourseFragment fragment) {
+        fragment.officeEditorApi = singletonC().docEditorApiProvider.get();
     }
 }

@@ -6,8 +6,8 @@ import com.mitaro.wordmobile.ui.DocumentFragment;
 public interface DocumentFragmentComponent {
     AppComponent singletonC();
 
-    default void injectDocumentFragment(DocumentFragment s) {
-        s.db = singletonC().docDatabaseProvider.get();
-        s.docConvert = AppComponent.createDocConvert(singletonC());
+    default void injectDocumentFragment(DocumentFragment fragment) {
+        fragment.db = singletonC().docDatabaseProvider.get();
+        fragment.docConvert = AppComponent.createDocConvert(singletonC());
     }
 }

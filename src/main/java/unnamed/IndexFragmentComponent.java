@@ -6,7 +6,7 @@ import com.mitaro.wordmobile.ui.IndexFragment;
 public interface IndexFragmentComponent {
     AppComponent singletonC();
 
-    default void injectIndexFragment(IndexFragment s) {
-        s.officeEditorApi = singletonC().docEditorApiProvider.get();
+    default void injectIndexFragment(IndexFragment fragment) {
+        fragment.officeEditorApi = singletonC().docEditorApiProvider.get();
     }
 }

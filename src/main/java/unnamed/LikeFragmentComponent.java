@@ -6,7 +6,7 @@ import com.mitaro.wordmobile.ui.LikeFragment;
 public interface LikeFragmentComponent {
     AppComponent singletonC();
 
-    default void injectLikeFragment(LikeFragment s) {
-        s.videoSrv = singletonC().videoSrvProvider.get();
+    default void injectLikeFragment(LikeFragment fragment) {
+        fragment.videoSrv = singletonC().videoSrvProvider.get();
     }
 }

@@ -6,7 +6,7 @@ import com.mitaro.wordmobile.ui.MeFragment;
 public interface MeFragmentComponent {
     AppComponent singletonC();
 
-    default void injectMeFragment(MeFragment s) {
-        s.userRepository = singletonC().userRepoApiProvider.get();
+    default void injectMeFragment(MeFragment fragment) {
+        fragment.userRepository = singletonC().userRepoApiProvider.get();
     }
 }

@@ -4,6 +4,6 @@ import com.mitaro.wordmobile.ui.MobanActivity;
 
 /** Injects MobanActivity's @Inject fields from the singleton graph. */
 public interface MobanActivityComponent {
-    default void injectMobanActivity(MobanActivity s) {
+    default void injectMobanActivity(MobanActivity activity) {
     }
 }

@@ -6,8 +6,8 @@ import com.mitaro.wordmobile.ui.PlayCourseActivity;
 public interface PlayCourseActivityComponent {
     AppComponent singletonC();
 
-    default void injectPlayCourseActivity(PlayCourseActivity s) {
-        s.officeEditorApi = singletonC().docEditorApiProvider.get();
-        s.videoSrv = singletonC().videoSrvProvider.get();
+    default void injectPlayCourseActivity(PlayCourseActivity activity) {
+        activity.officeEditorApi = singletonC().docEditorApiProvider.get();
+        activity.videoSrv = singletonC().videoSrvProvider.get();
     }
 }

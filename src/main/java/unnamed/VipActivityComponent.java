@@ -6,8 +6,8 @@ import com.mitaro.wordmobile.ui.VipActivity;
 public interface VipActivityComponent {
     AppComponent singletonC();
 
-    default void injectVipActivity(VipActivity s) {
-        s.commonApi = singletonC().commonApiProvider.get();
-        s.userRepository = singletonC().userRepoApiProvider.get();
+    default void injectVipActivity(VipActivity activity) {
+        activity.commonApi = singletonC().commonApiProvider.get();
+        activity.userRepository = singletonC().userRepoApiProvider.get();
     }
 }

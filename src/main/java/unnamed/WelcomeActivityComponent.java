@@ -6,7 +6,7 @@ import com.mitaro.wordmobile.WelcomeActivity;
 public interface WelcomeActivityComponent {
     AppComponent singletonC();
 
-    default void injectWelcomeActivity(WelcomeActivity s) {
-        s.userRepository = singletonC().userRepoApiProvider.get();
+    default void injectWelcomeActivity(WelcomeActivity activity) {
+        activity.userRepository = singletonC().userRepoApiProvider.get();
     }
 }

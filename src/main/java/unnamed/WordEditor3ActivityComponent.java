@@ -6,8 +6,8 @@ import com.mitaro.wordmobile.ui.WordEditor3Activity;
 public interface WordEditor3ActivityComponent {
     AppComponent singletonC();
 
-    default void injectWordEditor3Activity(WordEditor3Activity s) {
-        s.db = singletonC().docDatabaseProvider.get();
-        s.docConvert = AppComponent.createDocConvert(singletonC());
+    default void injectWordEditor3Activity(WordEditor3Activity activity) {
+        activity.db = singletonC().docDatabaseProvider.get();
+        activity.docConvert = AppComponent.createDocConvert(singletonC());
     }
 }

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.ActivityContextListener;
+import unnamed.WelcomeActivityContextListener;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_WelcomeActivity<T extends ViewBinding> extends VBActi
    * in place before the first context-available event.
    */
   public Hilt_WelcomeActivity() {
-    addOnContextAvailableListener(new ActivityContextListener(this));
+    addOnContextAvailableListener(new WelcomeActivityContextListener(this));
   }
 
   @Override

@@ -7,10 +7,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.mitaro.wordmobile.Hilt_WelcomeActivity;
 import com.mitaro.wordmobile.WelcomeActivity;
 
-public final class ActivityContextListener implements OnContextAvailableListener {
+public final class WelcomeActivityContextListener implements OnContextAvailableListener {
     public final Hilt_WelcomeActivity activity;
 
-    public ActivityContextListener(Hilt_WelcomeActivity activity) {
+    public WelcomeActivityContextListener(Hilt_WelcomeActivity activity) {
         this.activity = activity;
     }
 
