@@ -21,17 +21,17 @@ open class ColorEventClickListener(
     }
 }
 
-class BlackColorClickListener(window: Ref.ObjectRef<PopupWindow>, parent: PopupWindow?, index: Int, l: (String, String) -> Unit) :
-    ColorEventClickListener(window, parent, "chooseColor", "#000000", l)
+class BlackColorClickListener(window: Ref.ObjectRef<PopupWindow>, parent: PopupWindow?, index: Int, listener: (String, String) -> Unit) :
+    ColorEventClickListener(window, parent, "chooseColor", "#000000", listener)
 
-class WhiteColorClickListener(window: Ref.ObjectRef<PopupWindow>, parent: PopupWindow?, index: Int, l: (String, String) -> Unit) :
-    ColorEventClickListener(window, parent, "chooseColor", "#FFFFFF", l)
+class WhiteColorClickListener(window: Ref.ObjectRef<PopupWindow>, parent: PopupWindow?, index: Int, listener: (String, String) -> Unit) :
+    ColorEventClickListener(window, parent, "chooseColor", "#FFFFFF", listener)
 
-class RemoveColorClickListener(window: Ref.ObjectRef<PopupWindow>, parent: PopupWindow?, l: (String, String) -> Unit) :
-    ColorEventClickListener(window, parent, "removeColor", "", l)
+class RemoveColorClickListener(window: Ref.ObjectRef<PopupWindow>, parent: PopupWindow?, listener: (String, String) -> Unit) :
+    ColorEventClickListener(window, parent, "removeColor", "", listener)
 
-class ShowPaletteClickListener(window: Ref.ObjectRef<PopupWindow>, parent: PopupWindow?, activity: Any?, l: (String, String) -> Unit) :
-    ColorEventClickListener(window, parent, "openColorPicker", "", l)
+class ShowPaletteClickListener(window: Ref.ObjectRef<PopupWindow>, parent: PopupWindow?, activity: Any?, listener: (String, String) -> Unit) :
+    ColorEventClickListener(window, parent, "openColorPicker", "", listener)
 
 /** A row of the font family, font size or line height list: the popup closes, then the pick goes out. */
 class FontFamilyClickListener(
@@ -63,20 +63,20 @@ class LineHeightClickListener(private val pos: Int, private val window: Ref.Obje
 }
 
 /** List style items of the bullet/number popups (PopupItemClickListener has circle, lower-greek, upper-roman). */
-open class ListStyleClickListener(private val pw: PopupWindow, private val cb: (String) -> Unit, private val style: String) :
+open class ListStyleClickListener(private val window: PopupWindow, private val cb: (String) -> Unit, private val style: String) :
     View.OnClickListener {
     override fun onClick(v: View) {
-        pw.dismiss()
+        window.dismiss()
         cb(style)
     }
 }
 
-class PopupDiscClickListener(pw: PopupWindow, cb: (String) -> Unit, index: Int) : ListStyleClickListener(pw, cb, "disc")
+class PopupDiscClickListener(window: PopupWindow, cb: (String) -> Unit, index: Int) : ListStyleClickListener(window, cb, "disc")
 
-class PopupSquareClickListener(pw: PopupWindow, cb: (String) -> Unit, index: Int) : ListStyleClickListener(pw, cb, "square")
+class PopupSquareClickListener(window: PopupWindow, cb: (String) -> Unit, index: Int) : ListStyleClickListener(window, cb, "square")
 
-class NumberListItemClickListener(pw: PopupWindow, cb: (String) -> Unit, index: Int) :
-    ListStyleClickListener(pw, cb, if (index == 1) "decimal" else "lower-roman")
+class NumberListItemClickListener(window: PopupWindow, cb: (String) -> Unit, index: Int) :
+    ListStyleClickListener(window, cb, if (index == 1) "decimal" else "lower-roman")
 
-class AlphaListItemClickListener(pw: PopupWindow, cb: (String) -> Unit, index: Int) :
-    ListStyleClickListener(pw, cb, if (index == 1) "lower-alpha" else "upper-alpha")
+class AlphaListItemClickListener(window: PopupWindow, cb: (String) -> Unit, index: Int) :
+    ListStyleClickListener(window, cb, if (index == 1) "lower-alpha" else "upper-alpha")

@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
-    public final PopupHost menuFile;
+    public final PopupHost popupHost;
     public final Function2<String, String, ?> eventListener;
 
-    public PopupDismissListener(PopupHost tinyMenuFile) {
-        this.menuFile = tinyMenuFile;
+    public PopupDismissListener(PopupHost popupHost) {
+        this.popupHost = popupHost;
         this.eventListener = null;
     }
 
     /** The colour picker: tells the listener that the picker closed. */
     public PopupDismissListener(Function2<String, String, ?> eventListener) {
-        this.menuFile = null;
+        this.popupHost = null;
         this.eventListener = eventListener;
     }
 
@@ -31,9 +31,8 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
             eventListener.invoke("colorPickerDismiss", "");
             return;
         }
-        PopupHost tinyMenuFile = this.menuFile;
-        Intrinsics.checkNotNullParameter(tinyMenuFile, "this$0");
-        View view = tinyMenuFile.getAnchorRef().get();
+        Intrinsics.checkNotNullParameter(popupHost, "this$0");
+        View view = popupHost.getAnchorRef().get();
         if (view != null) {
             view.setSelected(false);
         }

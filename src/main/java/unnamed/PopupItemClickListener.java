@@ -20,10 +20,9 @@ public final class PopupItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.index;
         Function1<String, Unit> callback = this.eventListener;
         PopupWindow window = this.popupWindow;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter(window, "$this_apply");
                 Intrinsics.checkNotNullParameter(callback, "$eventListener");
