@@ -5,8 +5,8 @@ import java.io.FilenameFilter;
 
 public final class CduFileFilter implements FilenameFilter {
     @Override
-    public final boolean accept(File file, String str) {
+    public final boolean accept(File dir, String name) {
         // Keeps names that start with "cdu_", case-sensitive. The directory argument is ignored.
-        return str.startsWith("cdu_");
+        return name.startsWith("cdu_");
     }
 }

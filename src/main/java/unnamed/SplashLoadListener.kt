@@ -9,10 +9,9 @@ import com.solneto.xbqad.XbqAd
 import kotlin.coroutines.Continuation
 
 class SplashLoadListener(
-    continuation: Continuation<Boolean>,
+    val continuation: Continuation<Boolean>,
     val container: ViewGroup
 ) : TTAdNative.CSJSplashAdListener {
-    val continuation: Continuation<Boolean> = continuation
 
     /**
      * This does not resume; the caller keeps waiting for the render callbacks.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.mitaro.wordmobile.ui.filechooser.WxQQFilesFragment;
-
 import java.io.File;
 import java.io.FileFilter;
 
@@ -11,7 +9,6 @@ public final class UuidDirectoryFilter implements FileFilter {
 
     @Override
     public final boolean accept(File file) {
-        WxQQFilesFragment.Companion companion = WxQQFilesFragment.Companion;
         return file.isDirectory() && file.getName().length() == 32;
     }
 }
