@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.RectF;
+import android.os.Build;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -27,7 +28,6 @@ import com.solneto.xbqsdk.XbqSdk;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.ref.WeakReference;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.Symbol;
 import okhttp3.HttpUrl;
 
-@RequiresApi(api = 26)
+@RequiresApi(api = Build.VERSION_CODES.O)
 public class CommonUtils {
     public static final Symbol NO_DECISION = new Symbol("NO_DECISION");
     public static final Symbol COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
@@ -82,16 +82,16 @@ public class CommonUtils {
         return 1;
     }
 
-    public static int getStringResourceId(String str) {
-        return Utils.getApp().getResources().getIdentifier(str, "string",
+    public static int getStringResourceId(String name) {
+        return Utils.getApp().getResources().getIdentifier(name, "string",
                 Utils.getApp().getPackageName());
     }
 
-    public static boolean isContentUri(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isContentUri(String uri) {
+        if (TextUtils.isEmpty(uri)) {
             return false;
         }
-        return str.startsWith("content://");
+        return uri.startsWith("content://");
     }
 
     public static final boolean isEmptyText(TextInputEditText editText) {
@@ -116,19 +116,19 @@ public class CommonUtils {
         return mediaMimeType != null && mediaMimeType.startsWith("audio");
     }
 
-    public static boolean isBmpMime(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static boolean isBmpMime(String mimeType) {
+        if (TextUtils.isEmpty(mimeType)) {
             return false;
         }
-        return str.startsWith("image/bmp") || str.startsWith("image/x-ms-bmp") || str.startsWith("image/vnd.wap.wbmp");
+        return mimeType.startsWith("image/bmp") || mimeType.startsWith("image/x-ms-bmp") || mimeType.startsWith("image/vnd.wap.wbmp");
     }
 
     public static boolean isGifMime(String mimeType) {
         return mimeType != null && (mimeType.equals("image/gif") || mimeType.equals("image/GIF"));
     }
 
-    public static boolean isHttpUrl(String str) {
-        return TextUtils.isEmpty(str) ? false : str.startsWith("http") || str.startsWith("https");
+    public static boolean isHttpUrl(String url) {
+        return TextUtils.isEmpty(url) ? false : url.startsWith("http") || url.startsWith("https");
     }
 
     public static boolean isImageMime(String mediaMimeType) {
@@ -167,17 +167,16 @@ public class CommonUtils {
     }
 
     public static void applyLocaleById(Context context, int localeId, int backupLocaleId) {
-        Context context2 = new WeakReference<>(context).get();
         if (localeId >= 0) {
-            applyLocale(context2, indexToLocale(localeId));
+            applyLocale(context, indexToLocale(localeId));
         } else if (backupLocaleId >= 0) {
-            applyLocale(context2, indexToLocale(backupLocaleId));
+            applyLocale(context, indexToLocale(backupLocaleId));
         } else {
-            Resources resources = context2.getResources();
+            Resources resources = context.getResources();
             Configuration configuration = resources.getConfiguration();
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             configuration.setLocale(Locale.getDefault());
-            context2.createConfigurationContext(configuration);
+            context.createConfigurationContext(configuration);
             resources.updateConfiguration(configuration, displayMetrics);
         }
     }
@@ -186,33 +185,33 @@ public class CommonUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static final void throwIfFailure(Object obj) {
-        if (obj instanceof Result.Failure) {
-            throw rethrowUnchecked(((Result.Failure) obj).exception);
+    public static final void throwIfFailure(Object result) {
+        if (result instanceof Result.Failure) {
+            throw rethrowUnchecked(((Result.Failure) result).exception);
         }
     }
 
-    public static double parseDoubleOrZero(String str) {
+    public static double parseDoubleOrZero(String text) {
         try {
-            return Double.parseDouble(str.toString().trim());
+            return Double.parseDouble(text.trim());
         } catch (Exception unused) {
             return 0;
         }
     }
 
-    public static int parseIntOrZero(Object obj) {
+    public static int parseIntOrZero(Object value) {
         try {
-            String trim = obj.toString().trim();
-            return trim.contains(".") ? Integer.parseInt(trim.substring(0, trim.lastIndexOf("."))) : Integer.parseInt(trim);
+            String text = value.toString().trim();
+            return text.contains(".") ? Integer.parseInt(text.substring(0, text.lastIndexOf("."))) : Integer.parseInt(text);
         } catch (Exception unused) {
             return 0;
         }
     }
 
-    public static long parseLongOrZero(Object obj) {
+    public static long parseLongOrZero(Object value) {
         try {
-            String trim = obj.toString().trim();
-            return trim.contains(".") ? Long.parseLong(trim.substring(0, trim.lastIndexOf("."))) : Long.parseLong(trim);
+            String text = value.toString().trim();
+            return text.contains(".") ? Long.parseLong(text.substring(0, text.lastIndexOf("."))) : Long.parseLong(text);
         } catch (Exception unused) {
             return 0;
         }
@@ -380,14 +379,14 @@ public class CommonUtils {
         }
     }
 
-    public static boolean equalStrings(String str, String str2) {
-        if (str == str2) {
+    public static boolean equalStrings(String first, String second) {
+        if (first == second) {
             return true;
         }
-        if (str == null || str2 == null || str.length() != str2.length()) {
+        if (first == null || second == null || first.length() != second.length()) {
             return false;
         }
-        return str.equals(str2);
+        return first.equals(second);
     }
 
     public static String formatCount(long count) {
@@ -414,19 +413,19 @@ public class CommonUtils {
     }
 
 
-    public static final Object getViewModel(Context context, Class cls) {
+    public static final Object getEntryPoint(Context context, Class cls) {
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         Application application = null;
         if (applicationContext instanceof Application) {
             application = (Application) applicationContext;
         } else {
-            Context context2 = applicationContext;
+            Context baseContext = applicationContext;
             while (true) {
-                if (context2 instanceof ContextWrapper) {
-                    context2 = ((ContextWrapper) context2).getBaseContext();
-                    if (context2 instanceof Application) {
-                        application = (Application) context2;
+                if (baseContext instanceof ContextWrapper) {
+                    baseContext = ((ContextWrapper) baseContext).getBaseContext();
+                    if (baseContext instanceof Application) {
+                        application = (Application) baseContext;
                         break;
                     }
                 } else {
@@ -513,7 +512,7 @@ public class CommonUtils {
             ByteBufferUtil.toFile((ByteBuffer) data, file);
             return true;
         } catch (IOException e) {
-            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+            if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {
                 Log.d("ByteBufferEncoder", "Failed to write data", e);
             }
             return false;
