@@ -107,49 +107,47 @@ public final class DocDaoImpl implements DocDao {
     @Override
     public final Object queryPage(int limit, int offset, Continuation<? super List<DocBean>> continuation) {
         // 2 is the number of bind arguments; the positions below are 1-based.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from t_docinfo order by id desc LIMIT ? OFFSET ?", 2);
-        acquire.bindLong(1, limit);
-        acquire.bindLong(2, offset);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from t_docinfo order by id desc LIMIT ? OFFSET ?", 2);
+        statement.bindLong(1, limit);
+        statement.bindLong(2, offset);
         // Lets Room cancel the running query when the calling coroutine is cancelled.
-        CancellationSignal createCancellationSignal = DBUtil.createCancellationSignal();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         Callable callable = new Callable() {
             @Override
             public final Object call() {
-                RoomDatabase roomDatabase = DocDaoImpl.this.db;
-                RoomSQLiteQuery roomSQLiteQuery = acquire;
                 // false reads the cursor directly rather than copying it first.
-                Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
+                Cursor cursor = DBUtil.query(db, statement, false, null);
                 try {
                     // Column positions are resolved once by name; a missing column throws before
                     // any row is read.
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "path");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "docxPath");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "createTime");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    int docxPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "docxPath");
+                    int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
                     // Presized to the row count so the list does not grow while filling.
-                    ArrayList arrayList = new ArrayList(query.getCount());
-                    while (query.moveToNext()) {
+                    ArrayList docs = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
                         DocBean docBean = new DocBean();
-                        docBean.setId(query.getInt(columnIndexOrThrow));
+                        docBean.setId(cursor.getInt(idIndex));
                         // title, path and docxPath may be NULL in the table and map to null; id
                         // and createTime are read without a null check.
-                        docBean.setTitle(query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2));
-                        docBean.setPath(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3));
-                        docBean.setDocxPath(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4));
-                        docBean.setCreateTime(query.getLong(columnIndexOrThrow5));
-                        arrayList.add(docBean);
+                        docBean.setTitle(cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex));
+                        docBean.setPath(cursor.isNull(pathIndex) ? null : cursor.getString(pathIndex));
+                        docBean.setDocxPath(cursor.isNull(docxPathIndex) ? null : cursor.getString(docxPathIndex));
+                        docBean.setCreateTime(cursor.getLong(createTimeIndex));
+                        docs.add(docBean);
                     }
-                    return arrayList;
+                    return docs;
                 } finally {
                     // Closing and releasing happen even when reading fails; after release the
                     // query object must not be used again.
-                    query.close();
-                    roomSQLiteQuery.release();
+                    cursor.close();
+                    statement.release();
                 }
             }
         };
         // false: reads do not run in a transaction context.
-        return CoroutinesRoom.execute(this.db, false, createCancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.db, false, cancellationSignal, callable, continuation);
     }
 }

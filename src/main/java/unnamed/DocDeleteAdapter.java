@@ -12,9 +12,9 @@ public final class DocDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         // Only the id is bound; the rest of the bean does not affect which row is deleted.
-        supportSQLiteStatement.bindLong(1, ((DocBean) obj).getId());
+        supportSQLiteStatement.bindLong(1, ((DocBean) entity).getId());
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class DocInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        DocBean docBean = (DocBean) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+        DocBean docBean = (DocBean) entity;
         // The bean's id goes through nullif below, so 0 here has its own meaning.
         supportSQLiteStatement.bindLong(1, docBean.getId());
         if (docBean.getTitle() == null) {

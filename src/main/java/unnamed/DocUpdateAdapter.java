@@ -12,8 +12,8 @@ public final class DocUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        DocBean docBean = (DocBean) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+        DocBean docBean = (DocBean) entity;
         // Position 1 sets the id column; it gets the same value as the WHERE id at position 6, so
         // the id never changes.
         supportSQLiteStatement.bindLong(1, docBean.getId());
