@@ -99,8 +99,6 @@ public final class AppComponent extends ComponentBase {
 
       @Override
       public final T get() {
-         AppComponent component = this.component;
-         int id = this.id;
          switch (id) {
             case 0: {
                // Index 0 returns the object built by index 1, so both providers hand out the

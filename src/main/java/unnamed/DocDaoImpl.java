@@ -43,17 +43,15 @@ public final class DocDaoImpl implements DocDao {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
-                DocDaoImpl docDaoImpl = DocDaoImpl.this;
-                RoomDatabase roomDatabase = docDaoImpl.db;
                 // The order is begin, write, mark success, then end in finally; ending without the
                 // success mark rolls the transaction back.
-                roomDatabase.beginTransaction();
+                db.beginTransaction();
                 try {
-                    docDaoImpl.insertAdapter.insert(beans);
-                    roomDatabase.setTransactionSuccessful();
+                    insertAdapter.insert(beans);
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    roomDatabase.endTransaction();
+                    db.endTransaction();
                 }
             }
         };
@@ -67,16 +65,14 @@ public final class DocDaoImpl implements DocDao {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
-                DocDaoImpl docDaoImpl = DocDaoImpl.this;
-                RoomDatabase roomDatabase = docDaoImpl.db;
-                roomDatabase.beginTransaction();
+                db.beginTransaction();
                 try {
                     // Rows are matched by id only; the other fields of each bean are ignored.
-                    docDaoImpl.deleteAdapter.handleMultiple(beans);
-                    roomDatabase.setTransactionSuccessful();
+                    deleteAdapter.handleMultiple(beans);
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    roomDatabase.endTransaction();
+                    db.endTransaction();
                 }
             }
         };
@@ -88,16 +84,14 @@ public final class DocDaoImpl implements DocDao {
         Callable callable = new Callable() {
             @Override
             public final Object call() {
-                DocDaoImpl docDaoImpl = DocDaoImpl.this;
-                RoomDatabase roomDatabase = docDaoImpl.db;
-                roomDatabase.beginTransaction();
+                db.beginTransaction();
                 try {
                     // Each bean rewrites the row with the same id.
-                    docDaoImpl.updateAdapter.handleMultiple(beans);
-                    roomDatabase.setTransactionSuccessful();
+                    updateAdapter.handleMultiple(beans);
+                    db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    roomDatabase.endTransaction();
+                    db.endTransaction();
                 }
             }
         };
