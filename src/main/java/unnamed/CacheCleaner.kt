@@ -18,7 +18,7 @@ open class CleanTaskManager {
         val files = dirs.filterNotNull().flatMap { it.listFiles()?.toList() ?: emptyList() }
         val count = AtomicInteger(files.sumOf { FileUtils.getLength(it) }.toInt())
         val thread = Thread {
-            files.forEach { val n = FileUtils.getLength(it); if (it.deleteRecursively()) count.addAndGet(-n.toInt()) }
+            files.forEach { val size = FileUtils.getLength(it); if (it.deleteRecursively()) count.addAndGet(-size.toInt()) }
         }
         return CleanTask(thread, count).also { task = it; thread.start() }
     }

@@ -12,13 +12,13 @@ public final class SmoothScrollLayoutManager extends WrapContentLinearLayoutMana
     }
 
     @Override
-    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
-        super.smoothScrollToPosition(recyclerView, state, i);
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        super.smoothScrollToPosition(recyclerView, state, position);
         // startSmoothScroll stops a smooth scroller that is still running. This SpeedScroller
         // therefore replaces whatever the superclass started and scrolls to the same position at
         // its slower speed.
         RecyclerView.SmoothScroller speedScroller = new SpeedScroller(recyclerView.getContext());
-        speedScroller.setTargetPosition(i);
+        speedScroller.setTargetPosition(position);
         startSmoothScroll(speedScroller);
     }
 }

@@ -49,5 +49,5 @@ class ToolbarHost(val webView: WebView, val activity: TinyEditorActivity) {
     private fun insert(html: String) =
         evaluateJavascript("tinymce.get(0).insertContent(decodeURIComponent(escape(atob('${b64(html)}'))));")
 
-    private fun b64(s: String) = Base64.encodeToString(s.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+    private fun b64(text: String) = Base64.encodeToString(text.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
 }
