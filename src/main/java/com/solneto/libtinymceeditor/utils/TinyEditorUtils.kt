@@ -176,7 +176,7 @@ fun FragmentActivity.showFontFamilyMenu(
             SizeUtils.dp2px(1f)
         )
     )
-    binding.recycleview.adapter = activity!!.createAdapter<FontFamilyBean>(
+    binding.recycleview.adapter = activity.createAdapter<FontFamilyBean>(
         R.layout.tinyeditor_item_fontfamily,
         Defaults.fontFamilies
     ) { holder: RecyclerView.ViewHolder, datas: List<FontFamilyBean?>, position: Int ->
@@ -241,7 +241,7 @@ fun FragmentActivity.showFontSizeMenu(
     )
     // This list reuses the font-family row layout, so each item view must still be a TextView for
     // the cast below.
-    binding.recycleview.adapter = activity!!.createAdapter<FontSizeBean>(
+    binding.recycleview.adapter = activity.createAdapter<FontSizeBean>(
         R.layout.tinyeditor_item_fontfamily,
         Defaults.fontSizes
     ) { holder: RecyclerView.ViewHolder, datas: List<FontSizeBean?>, position: Int ->
@@ -296,7 +296,7 @@ fun FragmentActivity.showLineHeightMenu(
             SizeUtils.dp2px(1f)
         )
     )
-    binding.recycleview.adapter = activity!!.createAdapter<Float>(
+    binding.recycleview.adapter = activity.createAdapter<Float>(
         R.layout.tinyeditor_item_fontfamily,
         Defaults.lineHeights
     ) { holder: RecyclerView.ViewHolder, datas: List<Float?>, position: Int ->
@@ -333,8 +333,8 @@ fun FragmentActivity.showParagraphMenu(
     anchor: View,
     offsetXFactor: Float,
     offsetYFactor: Float,
-    currentV: String,
-    changeV: (String) -> Unit
+    currentFormat: String,
+    changeFormat: (String) -> Unit
 ) {
     val activity = this
     val binding = TinyeditorSubmenu2ParagraphBinding.inflate(LayoutInflater.from(activity))
@@ -351,24 +351,24 @@ fun FragmentActivity.showParagraphMenu(
 
     binding.rootLayout.children.forEach {
         // Every child of the root gets this listener. A child whose id matches no branch below
-        // still dismisses the popup without calling changeV.
+        // still dismisses the popup without calling changeFormat.
         it.setOnDebounceClickListener { view: View ->
             window.dismiss()
 
             when (view.id) {
-                R.id.action_paragraph -> changeV("p")
-                R.id.action_h1 -> changeV("h1")
-                R.id.action_h2 -> changeV("h2")
-                R.id.action_h3 -> changeV("h3")
-                R.id.action_h4 -> changeV("h4")
-                R.id.action_h5 -> changeV("h5")
-                R.id.action_h6 -> changeV("h6")
+                R.id.action_paragraph -> changeFormat("p")
+                R.id.action_h1 -> changeFormat("h1")
+                R.id.action_h2 -> changeFormat("h2")
+                R.id.action_h3 -> changeFormat("h3")
+                R.id.action_h4 -> changeFormat("h4")
+                R.id.action_h5 -> changeFormat("h5")
+                R.id.action_h6 -> changeFormat("h6")
             }
         }
     }
 
-    // An unrecognised value leaves currentTV null, so no entry gets the check mark.
-    val currentTV: ShapeTextView? = when (currentV) {
+    // An unrecognised value leaves currentItem null, so no entry gets the check mark.
+    val currentItem: ShapeTextView? = when (currentFormat) {
         "p" -> binding.paragraphAction
         "h1" -> binding.h1Action
         "h2" -> binding.h2Action
@@ -378,7 +378,7 @@ fun FragmentActivity.showParagraphMenu(
         "h6" -> binding.h6Action
         else -> null
     }
-    currentTV?.let {
+    currentItem?.let {
         // The check drawable goes in the end slot, and any existing start, top or bottom drawables
         // are cleared.
         TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
