@@ -10,11 +10,11 @@ import java.lang.ref.WeakReference
 internal class AlignLeftButtonBinder(
     private val toolbar: TinyToolbar
 ): (ImageView) -> Unit {
-    override fun invoke(binding: ImageView) {
+    override fun invoke(button: ImageView) {
         // Held weakly, so the map never keeps the view alive.
-        toolbar.buttons["alignleft"] = WeakReference(binding)
+        toolbar.buttons["alignleft"] = WeakReference(button)
         // Starts unselected when the callback has already been released.
-        binding.isSelected = toolbar.callbackRef.get()?.isFormatsActive("alignleft") ?: false
-        binding.setOnDebounceClickListener(AlignLeftClickListener(toolbar))
+        button.isSelected = toolbar.callbackRef.get()?.isFormatsActive("alignleft") ?: false
+        button.setOnDebounceClickListener(AlignLeftClickListener(toolbar))
     }
 }

@@ -10,11 +10,11 @@ import java.lang.ref.WeakReference
 internal class AlignRightButtonBinder(
     private val toolbar: TinyToolbar
 ): (ImageView) -> Unit {
-    override fun invoke(binding: ImageView) {
+    override fun invoke(button: ImageView) {
         // Held weakly, so the map never keeps the view alive.
-        toolbar.buttons["alignright"] = WeakReference(binding)
+        toolbar.buttons["alignright"] = WeakReference(button)
         // Starts unselected when the callback has already been released.
-        binding.isSelected = toolbar.callbackRef.get()?.isFormatsActive("alignright") ?: false
-        binding.setOnDebounceClickListener(AlignRightClickListener(toolbar))
+        button.isSelected = toolbar.callbackRef.get()?.isFormatsActive("alignright") ?: false
+        button.setOnDebounceClickListener(AlignRightClickListener(toolbar))
     }
 }

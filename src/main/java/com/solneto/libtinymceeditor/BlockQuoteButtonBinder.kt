@@ -10,11 +10,11 @@ import java.lang.ref.WeakReference
 internal class BlockQuoteButtonBinder(
     private val toolbar: TinyToolbar
 ): (ImageView) -> Unit {
-    override fun invoke(binding: ImageView) {
+    override fun invoke(button: ImageView) {
         // Held weakly, so the map never keeps the view alive.
-        toolbar.buttons["blockquote"] = WeakReference(binding)
+        toolbar.buttons["blockquote"] = WeakReference(button)
         // Starts unselected when the callback has already been released.
-        binding.isSelected = toolbar.callbackRef.get()?.isFormatsActive("blockquote") ?: false
-        binding.setOnDebounceClickListener(BlockQuoteClickListener(toolbar))
+        button.isSelected = toolbar.callbackRef.get()?.isFormatsActive("blockquote") ?: false
+        button.setOnDebounceClickListener(BlockQuoteClickListener(toolbar))
     }
 }

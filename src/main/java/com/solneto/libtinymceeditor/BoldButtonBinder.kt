@@ -10,11 +10,11 @@ import java.lang.ref.WeakReference
 internal class BoldButtonBinder(
     private val toolbar: TinyToolbar
 ): (ImageView) -> Unit {
-    override fun invoke(binding: ImageView) {
+    override fun invoke(button: ImageView) {
         // Held weakly, so the map never keeps the view alive.
-        toolbar.buttons["bold"] = WeakReference(binding)
+        toolbar.buttons["bold"] = WeakReference(button)
         // Starts unselected when the callback is already released.
-        binding.isSelected = toolbar.callbackRef.get()?.isFormatsActive("bold") ?: false
-        binding.setOnDebounceClickListener(BoldClickListener(toolbar))
+        button.isSelected = toolbar.callbackRef.get()?.isFormatsActive("bold") ?: false
+        button.setOnDebounceClickListener(BoldClickListener(toolbar))
     }
 }

@@ -10,9 +10,9 @@ import java.lang.ref.WeakReference
 internal class ClearFormatButtonBinder(
     private val toolbar: TinyToolbar
 ): (ImageView) -> Unit {
-    override fun invoke(binding: ImageView) {
+    override fun invoke(button: ImageView) {
         // Only registered; unlike format buttons, no initial selected state is read.
-        toolbar.buttons["clearformat"] = WeakReference(binding)
-        binding.setOnDebounceClickListener(ClearFormatClickListener(toolbar))
+        toolbar.buttons["clearformat"] = WeakReference(button)
+        button.setOnDebounceClickListener(ClearFormatClickListener(toolbar))
     }
 }

@@ -10,11 +10,11 @@ import java.lang.ref.WeakReference
 internal class CodeButtonBinder(
     private val toolbar: TinyToolbar
 ): (ImageView) -> Unit {
-    override fun invoke(binding: ImageView) {
+    override fun invoke(button: ImageView) {
         // Held weakly, so the map never keeps the view alive.
-        toolbar.buttons["code"] = WeakReference(binding)
+        toolbar.buttons["code"] = WeakReference(button)
         // Starts unselected when the callback is already released.
-        binding.isSelected = toolbar.callbackRef.get()?.isFormatsActive("code") ?: false
-        binding.setOnDebounceClickListener(CodeClickListener(toolbar))
+        button.isSelected = toolbar.callbackRef.get()?.isFormatsActive("code") ?: false
+        button.setOnDebounceClickListener(CodeClickListener(toolbar))
     }
 }

@@ -5,10 +5,10 @@ import com.solneto.libtinymceeditor.utils.setOnDebounceClickListener
 import java.lang.ref.WeakReference
 
 internal class FontFamilyButtonInitializer(private val toolbar: TinyToolbar) : ((TinyeditorToolbarItemDropdownbuttonBinding) -> Unit) {
-    override fun invoke(it: TinyeditorToolbarItemDropdownbuttonBinding) {
+    override fun invoke(binding: TinyeditorToolbarItemDropdownbuttonBinding) {
         // Weakly registered under "fontfamily"; only the textview, not this registered root
         // layout, gets clicks.
-        toolbar.buttons["fontfamily"] = WeakReference(it.rootView)
-        setOnDebounceClickListener(it.textView, FontFamilyButtonClickHandler(toolbar))
+        toolbar.buttons["fontfamily"] = WeakReference(binding.rootView)
+        setOnDebounceClickListener(binding.textView, FontFamilyButtonClickHandler(toolbar))
     }
 }

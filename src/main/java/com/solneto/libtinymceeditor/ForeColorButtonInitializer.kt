@@ -7,18 +7,18 @@ import java.lang.ref.WeakReference
 internal class ForeColorButtonInitializer(
     private val toolbar: TinyToolbar
 ) : ((TinyeditorToolbarItemSplitbuttonBinding) -> Unit) {
-    override fun invoke(it: TinyeditorToolbarItemSplitbuttonBinding) {
-        toolbar.buttons["forecolor"] = WeakReference(it.rootLayout)
+    override fun invoke(binding: TinyeditorToolbarItemSplitbuttonBinding) {
+        toolbar.buttons["forecolor"] = WeakReference(binding.rootLayout)
         // 第一次初始化，默认为黑色
-        it.colorButton.run {
+        binding.colorButton.run {
             // The tag holds the swatch color, and picker results overwrite it.
             tag = "#000000"
             setOnDebounceClickListener(this,ForeColorTagClickHandler(toolbar,this))
         }
         // 展示颜色菜单
-        it.downButton.run {
+        binding.downButton.run {
             // Passes the binding, not the button, so that picks can retint the swatch.
-            setOnDebounceClickListener(this,ForeColorDownButtonClickHandler(toolbar,it))
+            setOnDebounceClickListener(this,ForeColorDownButtonClickHandler(toolbar,binding))
         }
     }
 }

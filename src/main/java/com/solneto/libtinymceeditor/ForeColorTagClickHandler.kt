@@ -7,7 +7,7 @@ internal class ForeColorTagClickHandler(
     private val toolbar: TinyToolbar,
     private val img: AppCompatImageView
 ) : ((View)->Unit) {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         val editor = toolbar.editorRef.get()
         editor?.run {
             // Reapplies the color stored in the tag, or black if none is set.

@@ -3,7 +3,7 @@ package com.solneto.libtinymceeditor
 import android.view.View
 
 internal class ImageButtonClickHandler(private val toolbar: TinyToolbar) : ((View)->Unit) {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         val editor = toolbar.editorRef.get()
         editor?.run {
             // Runs the editor's 'androidimage' command; nothing happens without an editor.

@@ -3,7 +3,7 @@ package com.solneto.libtinymceeditor
 import android.view.View
 
 internal class IndentButtonClickHandler(private val toolbar: TinyToolbar) : ((View)->Unit) {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         val editor = toolbar.editorRef.get()
         editor?.run {
             // Indents in the first editor; the tap does nothing without an editor.

@@ -5,9 +5,9 @@ import com.solneto.libtinymceeditor.utils.setOnDebounceClickListener
 import java.lang.ref.WeakReference
 
 internal class IndentButtonInitializer(private val toolbar: TinyToolbar) : ((ImageView) -> Unit) {
-    override fun invoke(it: ImageView) {
+    override fun invoke(button: ImageView) {
         // Weakly registered under "indent"; unlike image, no initial selected state is read.
-        toolbar.buttons["indent"] = WeakReference(it)
-        setOnDebounceClickListener(it, IndentButtonClickHandler(toolbar))
+        toolbar.buttons["indent"] = WeakReference(button)
+        setOnDebounceClickListener(button, IndentButtonClickHandler(toolbar))
     }
 }

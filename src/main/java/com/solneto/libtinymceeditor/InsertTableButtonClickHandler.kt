@@ -3,7 +3,7 @@ package com.solneto.libtinymceeditor
 import android.view.View
 
 internal class InsertTableButtonClickHandler(private val toolbar: TinyToolbar) : ((View)->Unit) {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         val editor = toolbar.editorRef.get()
         editor?.run {
             // Opens the table insert dialog; this is skipped when no editor is available.

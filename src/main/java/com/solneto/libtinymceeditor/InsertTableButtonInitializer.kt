@@ -5,9 +5,9 @@ import com.solneto.libtinymceeditor.utils.setOnDebounceClickListener
 import java.lang.ref.WeakReference
 
 internal class InsertTableButtonInitializer(private val toolbar: TinyToolbar) : ((ImageView) -> Unit) {
-    override fun invoke(it: ImageView) {
+    override fun invoke(button: ImageView) {
         // The key is "table"; no initial selected state is read.
-        toolbar.buttons["table"] = WeakReference(it)
-        setOnDebounceClickListener(it, InsertTableButtonClickHandler(toolbar))
+        toolbar.buttons["table"] = WeakReference(button)
+        setOnDebounceClickListener(button, InsertTableButtonClickHandler(toolbar))
     }
 }

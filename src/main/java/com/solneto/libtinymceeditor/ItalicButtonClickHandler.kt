@@ -3,7 +3,7 @@ package com.solneto.libtinymceeditor
 import android.view.View
 
 internal class ItalicButtonClickHandler(private val toolbar: TinyToolbar) : ((View)->Unit) {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         val editor = toolbar.editorRef.get()
         editor?.run {
             // Toggles italic in the first editor; this is skipped without an editor.

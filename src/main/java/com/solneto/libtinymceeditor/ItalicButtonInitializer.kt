@@ -5,10 +5,10 @@ import com.solneto.libtinymceeditor.utils.setOnDebounceClickListener
 import java.lang.ref.WeakReference
 
 internal class ItalicButtonInitializer(private val toolbar: TinyToolbar) : ((ImageView) -> Unit) {
-    override fun invoke(it: ImageView) {
-        toolbar.buttons["italic"] = WeakReference(it)
+    override fun invoke(button: ImageView) {
+        toolbar.buttons["italic"] = WeakReference(button)
         // Mirrors the current italic format at creation, and is false if the callback is gone.
-        it.isSelected = toolbar.callbackRef.get()?.isFormatsActive("italic")?:false
-        setOnDebounceClickListener(it, ItalicButtonClickHandler(toolbar))
+        button.isSelected = toolbar.callbackRef.get()?.isFormatsActive("italic")?:false
+        setOnDebounceClickListener(button, ItalicButtonClickHandler(toolbar))
     }
 }

@@ -16,15 +16,15 @@ import unnamed.PopupItemClickListener
 
 class NumlistButtonBinder(private val toolbar: TinyToolbar) :
     (TinyeditorToolbarItemSplitbuttonBinding) -> Unit {
-    override fun invoke(it: TinyeditorToolbarItemSplitbuttonBinding) {
-        val imageButton = it.imageButton
+    override fun invoke(splitButton: TinyeditorToolbarItemSplitbuttonBinding) {
+        val imageButton = splitButton.imageButton
         // The main half applies decimal numbering at once. The arrow half opens a menu of the
         // other styles.
         imageButton.setOnDebounceClickListener {
             toolbar.editorRef.get()?.setListStyle("decimal")
         }
-        val downButton = it.downButton
-        downButton.setOnDebounceClickListener { rootView ->
+        val downButton = splitButton.downButton
+        downButton.setOnDebounceClickListener { anchor ->
             val activity = toolbar.activityRef.get() ?: return@setOnDebounceClickListener
             val listener: (String) -> Unit = {
                 toolbar.editorRef.get()?.setListStyle(it)
@@ -53,7 +53,7 @@ class NumlistButtonBinder(private val toolbar: TinyToolbar) :
             // offsets are 0.
             PopupWindowCompat.showAsDropDown(
                 popupWindow,
-                rootView,
+                anchor,
                 (contentView.measuredWidth * xOffsetFactor).toInt(),
                 (contentView.measuredHeight * yOffsetFactor).toInt(),
                 Gravity.START

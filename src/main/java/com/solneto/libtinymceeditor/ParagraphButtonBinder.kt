@@ -7,10 +7,10 @@ import java.lang.ref.WeakReference
 
 class ParagraphButtonBinder(private val toolbar: TinyToolbar) :
     (TinyeditorToolbarItemDropdownbuttonBinding) -> Unit {
-    override fun invoke(it: TinyeditorToolbarItemDropdownbuttonBinding) {
-        val rootLayout = it.root
+    override fun invoke(binding: TinyeditorToolbarItemDropdownbuttonBinding) {
+        val rootLayout = binding.root
         toolbar.buttons["paragraph"] = WeakReference(rootLayout)
-        val textView = it.textView
+        val textView = binding.textView
         textView.setOnDebounceClickListener {
             val activity = toolbar.activityRef.get() ?: return@setOnDebounceClickListener
             // The current format is passed so the menu can reflect it, or an empty string with no
