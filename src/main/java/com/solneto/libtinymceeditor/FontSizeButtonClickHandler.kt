@@ -5,8 +5,7 @@ import com.solneto.libtinymceeditor.utils.showFontSizeMenu
 
 internal class FontSizeButtonClickHandler(private val toolbar: TinyToolbar) : ((View)->Unit) {
     override fun invoke(v: View) {
-        val activity = toolbar.activityRef.get()
-        activity?.run {
+        toolbar.activityRef.get()?.run {
             val callback = toolbar.callbackRef.get()
 
             // An empty current size is passed when the callback is gone; nothing opens without the

@@ -9,8 +9,7 @@ internal class ForeColorDownButtonClickHandler(
     private val binding: TinyeditorToolbarItemSplitbuttonBinding
 ) : ((View)->Unit) {
     override fun invoke(btn: View) {
-        val activity = toolbar.activityRef.get()
-        activity?.run {
+        toolbar.activityRef.get()?.run {
             // The button stays selected while the menu is open; the result handler clears this on
             // any event.
             btn.isSelected = true

@@ -18,21 +18,18 @@ internal class ForeColorPickerResultHandler(
             // Tag and tint are kept together so that tapping the swatch reapplies this color.
             binding.colorButton.tag = color
             binding.colorButton.imageTintList = ColorStateList.valueOf(Color.parseColor(color))
-            val editor = toolbar.editorRef.get()
-            editor?.run {
+            toolbar.editorRef.get()?.run {
                 setColor(color)
             }
         }else if("removeColor" == eventId){
             // Removal resets the swatch to toolbar.foreColor and clears the editor's text color.
             binding.colorButton.tag = toolbar.foreColor
             binding.colorButton.imageTintList = ColorStateList.valueOf(Color.parseColor(toolbar.foreColor))
-            val editor = toolbar.editorRef.get()
-            editor?.run {
+            toolbar.editorRef.get()?.run {
                 evaluateJavascript("tinymce.get(0).execCommand('mceRemoveTextcolor','forecolor')")
             }
         }else if("openColorPicker" == eventId){
-            val editor = toolbar.editorRef.get()
-            editor?.run {
+            toolbar.editorRef.get()?.run {
                 evaluateJavascript("showColorPicker();")
             }
         }else if("colorPickerDismiss" == eventId){

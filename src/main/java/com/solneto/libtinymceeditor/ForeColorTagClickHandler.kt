@@ -8,8 +8,7 @@ internal class ForeColorTagClickHandler(
     private val img: AppCompatImageView
 ) : ((View)->Unit) {
     override fun invoke(view: View) {
-        val editor = toolbar.editorRef.get()
-        editor?.run {
+        toolbar.editorRef.get()?.run {
             // Reapplies the color stored in the tag, or black if none is set.
             val color = img.tag as String?
             setColor(color ?: "#000000")

@@ -4,8 +4,7 @@ import android.view.View
 
 internal class IndentButtonClickHandler(private val toolbar: TinyToolbar) : ((View)->Unit) {
     override fun invoke(view: View) {
-        val editor = toolbar.editorRef.get()
-        editor?.run {
+        toolbar.editorRef.get()?.run {
             // Indents in the first editor; the tap does nothing without an editor.
             evaluateJavascript("tinymce.get(0).execCommand('indent')")
         }

@@ -12,8 +12,7 @@ internal class UndoButtonInit(private val toolbar: TinyToolbar) : (ImageView) ->
         toolbar.buttons["undo"] = WeakReference(button)
 
         // Disabled unless the callback is alive and reports an undo step.
-        val isEnabled = toolbar.callbackRef.get()?.canUndo ?: false
-        button.isEnabled = isEnabled
+        button.isEnabled = toolbar.callbackRef.get()?.canUndo ?: false
 
         button.setOnDebounceClickListener(UndoClickListener(toolbar))
     }
