@@ -16,7 +16,7 @@ internal class BackcolorButtonBinder(
         // Registers the whole split button under "backcolor", not the inner image.
         toolbar.buttons["backcolor"] = WeakReference(binding.root)
         // Starting colour for the main button; each picked colour overwrites this tag.
-        binding.imageButton.tag = "#000000"
+        binding.imageButton.tag = toolbar.backColor
         binding.imageButton.setOnDebounceClickListener(
             BackcolorButtonClickListener(toolbar, binding.imageButton)
         )

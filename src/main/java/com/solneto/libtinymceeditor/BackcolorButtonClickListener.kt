@@ -12,6 +12,6 @@ internal class BackcolorButtonClickListener(
 ): (View) -> Unit {
     override fun invoke(v: View) {
         // Applies the colour stored in the tag, or black when the tag is null.
-        toolbar.editorRef.get()?.setBackColor(imageView.tag as String? ?: "#000000")
+        toolbar.editorRef.get()?.setBackColor(imageView.tag as String? ?: toolbar.backColor)
     }
 }

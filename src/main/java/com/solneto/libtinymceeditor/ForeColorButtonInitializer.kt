@@ -12,7 +12,7 @@ internal class ForeColorButtonInitializer(
         // 第一次初始化，默认为黑色
         binding.colorButton.run {
             // The tag holds the swatch color, and picker results overwrite it.
-            tag = "#000000"
+            tag = toolbar.foreColor
             setOnDebounceClickListener(this,ForeColorTagClickHandler(toolbar,this))
         }
         // 展示颜色菜单

@@ -11,7 +11,7 @@ internal class ForeColorTagClickHandler(
         toolbar.editorRef.get()?.run {
             // Reapplies the color stored in the tag, or black if none is set.
             val color = img.tag as String?
-            setColor(color ?: "#000000")
+            setColor(color ?: toolbar.foreColor)
         }
     }
 }
