@@ -133,10 +133,10 @@ class TinyEditorCallback(val editorAction: ToolbarHost) {
         // values. A name with no match is passed on with the same string in both bean fields.
         currentFontName = fontName.replace("'", "")
 
-        val cfs=Defaults.fontFamilies.find{ it.value ==currentFontName }
+        val fontFamily=Defaults.fontFamilies.find{ it.value ==currentFontName }
 
         listeners.forEach {
-            it.get()?.onFontFamilyChanged(cfs?:FontFamilyBean(currentFontName,currentFontName))
+            it.get()?.onFontFamilyChanged(fontFamily?:FontFamilyBean(currentFontName,currentFontName))
         }
     }
 
@@ -204,7 +204,7 @@ class TinyEditorCallback(val editorAction: ToolbarHost) {
     }
 
     interface TinyEditorListener {
-        fun onFormatChanged(format: String,boolean: Boolean)
+        fun onFormatChanged(format: String,active: Boolean)
         fun onFontFamilyChanged(fontFamilyBean: FontFamilyBean)
         fun onFontSizeChanged(fontSize: String)
         fun onWordCountChanged(charCount: Int)

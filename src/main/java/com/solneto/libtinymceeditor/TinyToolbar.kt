@@ -115,7 +115,7 @@ class TinyToolbar(
     override fun onWordCountChanged(count: Int) {
     }
 
-    override fun onHtmlReturned(resultData: Int, html: String) {
+    override fun onHtmlReturned(requestId: Int, html: String) {
     }
 
     override fun onLineHeightChanged() {
