@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.core.view.children
-import androidx.fragment.app.FragmentActivity
 import com.solneto.libtinymceeditor.databinding.TinyeditorSubmenuEditBinding
 import com.solneto.libtinymceeditor.utils.setOnDebounceClickListener
 import com.blankj.utilcode.util.SizeUtils
@@ -16,10 +15,10 @@ class TinyMenuEdit(
     anchor:View,
     activity: TinyEditorActivity,
 
-    hostRef:ToolbarHost,
-    callbackRef: TinyEditorCallback,
+    host:ToolbarHost,
+    callback: TinyEditorCallback,
 
-):PopupHost(anchor,activity,hostRef,callbackRef) {
+):PopupHost(anchor,activity,host,callback) {
 
 
 
@@ -42,8 +41,8 @@ class TinyMenuEdit(
         }
         popupWindow?.dismiss()
 
-        // The cast throws if the reference is cleared or does not hold a FragmentActivity.
-        val activity= activityRef.get() as FragmentActivity
+        // This throws if the reference is cleared.
+        val activity= activityRef.get()!!
 
         val binding = TinyeditorSubmenuEditBinding.inflate(activity.layoutInflater)
         val width =SizeUtils.dp2px(160f)

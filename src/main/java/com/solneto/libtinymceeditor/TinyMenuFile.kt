@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.core.view.children
-import androidx.fragment.app.FragmentActivity
 import com.solneto.libtinymceeditor.databinding.TinyeditorSubmenuFileBinding
 import com.solneto.libtinymceeditor.utils.setOnDebounceClickListener
 import com.blankj.utilcode.util.SizeUtils
@@ -16,10 +15,10 @@ class TinyMenuFile(
     anchor:View,
     activity: TinyEditorActivity,
 
-    hostRef:ToolbarHost,
-    callbackRef: TinyEditorCallback,
+    host:ToolbarHost,
+    callback: TinyEditorCallback,
 
-):PopupHost(anchor,activity,hostRef,callbackRef) {
+):PopupHost(anchor,activity,host,callback) {
 
 
     override fun dismiss() {
@@ -37,7 +36,7 @@ class TinyMenuFile(
             return
         }
         popupWindow?.dismiss()
-        val activity= activityRef.get() as FragmentActivity
+        val activity= activityRef.get()!!
 
         val binding = TinyeditorSubmenuFileBinding.inflate(activity.layoutInflater)
         val width =SizeUtils.dp2px(160f)

@@ -22,9 +22,9 @@ import unnamed.ToolbarHost
 class TinyMenuInsert(
     anchor: View,
     activity: TinyEditorActivity,
-    ce: ToolbarHost?,
+    host: ToolbarHost?,
     callback: TinyEditorCallback?,
-) : PopupHost(anchor, activity, ce, callback) {
+) : PopupHost(anchor, activity, host, callback) {
     override fun dismiss() {
         popupWindow?.dismiss()
     }

@@ -23,9 +23,9 @@ import unnamed.ToolbarHost
 class TinyMenuTable(
     anchor: View,
     activity: TinyEditorActivity,
-    ce: ToolbarHost?,
+    host: ToolbarHost?,
     callback: TinyEditorCallback?,
-) : PopupHost(anchor, activity, ce, callback) {
+) : PopupHost(anchor, activity, host, callback) {
     /**
      * Only the top-level window is held in a field; a submenu window is local to its click handler
      * and is not closed here.

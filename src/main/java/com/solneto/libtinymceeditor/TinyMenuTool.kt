@@ -18,13 +18,13 @@ import unnamed.ToolbarHost
 class TinyMenuTool(
     anchor: View,
     activity: TinyEditorActivity,
-    ce: ToolbarHost,
+    host: ToolbarHost,
     callback: TinyEditorCallback,
     listener: ToolbarListener
 ) : PopupHost(
     anchor,
     activity,
-    ce,
+    host,
     callback
 ) {
     /**
