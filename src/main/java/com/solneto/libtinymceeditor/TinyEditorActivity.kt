@@ -178,9 +178,7 @@ abstract class TinyEditorActivity : AppCompatActivity() {
         }
 
         override fun showRows(rows: Int) {
-            lateinit var container: View
-
-            container  = binding.toolbar.root
+            val container: View = binding.toolbar.root
             val rowHeight = resources.getDimensionPixelSize(R.dimen.tiny_toolbar_button_height)
             val paddingTop = resources.getDimensionPixelSize(R.dimen.tiny_toolbar_padding_top)
             val paddingBottom = resources.getDimensionPixelSize(R.dimen.tiny_toolbar_padding_bottom)
@@ -208,9 +206,7 @@ abstract class TinyEditorActivity : AppCompatActivity() {
         }
 
         override fun hideToolbar() {
-            lateinit var container: View
-
-            container = binding.toolbar.root
+            val container: View = binding.toolbar.root
             // Only the height goes to 0. Visibility is left unchanged, so showRows can animate
             // back from 0.
             ValueAnimator.ofInt(container.height, 0).apply {
@@ -226,9 +222,7 @@ abstract class TinyEditorActivity : AppCompatActivity() {
         }
 
         override fun showAllRows() {
-            lateinit var container: View
-
-            container = binding.toolbar.secondaryLayout
+            val container: View = binding.toolbar.secondaryLayout
             // WRAP_CONTENT is set before measuring so measuredHeight is the full content height,
             // capped at the screen size. The animation then replaces it with fixed heights that
             // end at that value.
@@ -324,7 +318,7 @@ abstract class TinyEditorActivity : AppCompatActivity() {
 
 
                 // 插入相关
-                "image" ->          tinyToolbar.createImageButton(R.drawable.tiny_image, createImageButton2(tinyToolbar))
+                "image" ->          tinyToolbar.createImageButton(R.drawable.tiny_image, createInsertImageButton(tinyToolbar))
                 "link" ->           tinyToolbar.createImageButton(R.drawable.tiny_insert_link, createLinkButton(tinyToolbar))
                 "code" ->           tinyToolbar.createImageButton(R.drawable.tiny_code, createCodeButton(tinyToolbar))
                 "table" ->          tinyToolbar.createImageButton(R.drawable.tiny_table, createInsertTableButton(tinyToolbar))
@@ -476,7 +470,7 @@ abstract class TinyEditorActivity : AppCompatActivity() {
                     val tempPath = activity.applicationContext.getExternalFilesDir("fonts")
                     tempPath?.mkdirs()
                     // 以远程地址的MD5作为缓存文件名
-                    val md5Pattern = if (remoteFontUrl.isNotEmpty()) {
+                    val cacheFileName = if (remoteFontUrl.isNotEmpty()) {
                         val bytes = remoteFontUrl.toByteArray(Charset.defaultCharset())
                         val digest = if (bytes.isNotEmpty()) {
                             try {
@@ -496,16 +490,16 @@ abstract class TinyEditorActivity : AppCompatActivity() {
                     }
                     // The file name comes from the remote URL, so the same font always maps to the
                     // same cache file.
-                    val cacheCustomFontFile = File(tempPath, md5Pattern)
-                    val tempFile = File(activity.externalCacheDir, md5Pattern)
+                    val cacheCustomFontFile = File(tempPath, cacheFileName)
+                    val tempFile = File(activity.externalCacheDir, cacheFileName)
                     if (cacheCustomFontFile.exists()) {
                         return WebResourceResponse("application/octet-stream", "utf-8", FileInputStream(cacheCustomFontFile))
                     } else {
                         // The font is downloaded to the cache dir first and then moved into the
                         // fonts dir. A broken download therefore never leaves a file that the
                         // exists() check above would serve.
-                        val url = URL(remoteFontUrl)
-                        url.openStream().use { input ->
+                        val fontUrl = URL(remoteFontUrl)
+                        fontUrl.openStream().use { input ->
                             FileOutputStream(tempFile).use { output ->
                                 val buffer = ByteArray(1024)
                                 var bytesRead: Int
