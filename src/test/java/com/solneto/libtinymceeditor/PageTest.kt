@@ -24,10 +24,10 @@ class PageTest {
         val page = File(tmp, "t.html")
         page.writeText(File(dir, "index.html").readText().replaceFirst("<head>", "<head>$stub").replaceFirst("</body>", "$test</body>"))
         val out = File(tmp, "out.html")
-        val p = ProcessBuilder("chromium", "--headless", "--no-sandbox", "--disable-gpu", "--disable-background-networking",
+        val chromium = ProcessBuilder("chromium", "--headless", "--no-sandbox", "--disable-gpu", "--disable-background-networking",
             "--disable-component-update", "--disable-sync", "--no-first-run", "--user-data-dir=$tmp/ud",
             "--virtual-time-budget=10000", "--dump-dom", "file://$page").redirectOutput(out).redirectError(File(tmp, "err")).start()
-        if (!p.waitFor(50, TimeUnit.SECONDS)) p.destroyForcibly()
+        if (!chromium.waitFor(50, TimeUnit.SECONDS)) chromium.destroyForcibly()
         val dom = out.readText()
         tmp.deleteRecursively()
         assertTrue(dom, dom.contains("100:&lt;p&gt;&lt;strong&gt;héllo 世界&lt;/strong&gt;&lt;/p&gt;\n&lt;div class=\"Break0\"&gt;&lt;/div&gt;"))
