@@ -29,7 +29,6 @@ import com.mitaro.wordmobile.utils.ensureFragmentStorage
 import com.mitaro.wordmobile.utils.ensureVipForActivity
 import com.mitaro.wordmobile.utils.ensureVipForFragment
 import com.mitaro.wordmobile.utils.hasStoragePermission
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.shxcwl.docx.R
 import com.solneto.xbqsdk.component.recyleview.LinearSpaceDecoration
@@ -85,7 +84,7 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
             AlertDialog.Builder(requireContext())
                 .setTitle("修改标题")
                 .setView(binding.root)
-                .setPositiveButton("确定") { dlg: DialogInterface, i: Int ->
+                .setPositiveButton("确定") { dlg: DialogInterface, which: Int ->
                     lifecycleScope.launch {
                         // changeDocumentName dismisses dlg only after a save. An empty title shows
                         // a toast and returns before that point.
@@ -241,26 +240,22 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
         }
     }
 
-    private fun onPullRefresh(it: RefreshLayout) {
+    private fun onPullRefresh(refreshLayout: RefreshLayout) {
         ensureFragmentStorage(
             this,
             "存储权限： 从sd卡中读取文档数据",
             onPassed = {
                 launchInScope {
-                    val model = viewModel
                     // page is incremented before the offset is computed. With pageSize 20, the
                     // first call asks for page 1 at offset 20 and the next for page 2 at offset
                     // 40.
-                    model.pageIndex++
-                    model.offset = model.pageIndex * model.pageSize
-                    val items: List<DocBean> = model.database.docDao().queryPage(model.pageSize, model.offset)
-                    // This cast assumes the refresh layout passed in is the SmartRefreshLayout
-                    // from the binding.
-                    val smartRefreshLayout = it as SmartRefreshLayout
-                    smartRefreshLayout.finishLoadMore()
+                    viewModel.pageIndex++
+                    viewModel.offset = viewModel.pageIndex * viewModel.pageSize
+                    val items: List<DocBean> = viewModel.database.docDao().queryPage(viewModel.pageSize, viewModel.offset)
+                    refreshLayout.finishLoadMore()
                     // An empty page turns load-more off. Only a pull-to-refresh turns it back on.
                     if (items.isEmpty()) {
-                        smartRefreshLayout.setEnableLoadMore(false)
+                        refreshLayout.setEnableLoadMore(false)
                     } else {
                         adapter.apply {
                             val oldCount = data.size
@@ -276,8 +271,7 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
                 }
             },
             onDenied = {
-                val smartRefreshLayout = it as SmartRefreshLayout
-                smartRefreshLayout.finishLoadMore()
+                refreshLayout.finishLoadMore()
             }
         )
 
