@@ -1,5 +1,6 @@
 package com.mitaro.wordmobile.ui
 
+import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -60,19 +61,17 @@ class WordEditor3Activity : Hilt_WordEditor3Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // White status bar with dark font; falls back to a dimmed bar where dark font is unsupported
         val bar = ImmersionBar.with(this)
-        val params = bar.barParams
-        params.statusBarColor = -1
-        params.statusBarDarkFont = true
+        val barParams = bar.barParams
+        barParams.statusBarColor = Color.WHITE
+        barParams.statusBarDarkFont = true
         if (!OSUtils.isMIUI6Later() && !OSUtils.isFlymeOS4Later() && Build.VERSION.SDK_INT < 23) {
-            bar.barParams.statusBarAlpha = 0.2f
+            barParams.statusBarAlpha = 0.2f
         } else {
-            val barParams = bar.barParams
             barParams.flymeOSStatusBarFontColor = barParams.flymeOSStatusBarFontTempColor
             barParams.statusBarAlpha = 0.0f
         }
-        val barParams = bar.barParams
-        barParams.flymeOSStatusBarFontColor = -16777216
-        barParams.flymeOSStatusBarFontTempColor = -16777216
+        barParams.flymeOSStatusBarFontColor = Color.BLACK
+        barParams.flymeOSStatusBarFontTempColor = Color.BLACK
         bar.init()
         super.onCreate(savedInstanceState)
     }
@@ -99,13 +98,13 @@ class WordEditor3Activity : Hilt_WordEditor3Activity() {
                     // The converted copy sits beside the HTML file, e.g. "a.html" gives
                     // "a_real.docx".
                     val realDocxPath = htmlPath.replace(".html", "_real.docx")
-                    val targetFIle = File(realDocxPath)
+                    val targetFile = File(realDocxPath)
                     // A directory source is copied as a tree, and a single file is copied byte for
                     // byte.
                     if (docxFile.isDirectory) {
-                        FileUtils.copy(docxFile, targetFIle)
+                        FileUtils.copy(docxFile, targetFile)
                     } else {
-                        FileUtils.copy(docxFile, targetFIle)
+                        FileUtils.copy(docxFile, targetFile)
                     }
                     val resp = docConvert.word2html(File(realDocxPath), File(htmlPath))
                     // On a failed conversion no row is inserted. The title falls back to the
