@@ -13,7 +13,6 @@ import com.solneto.xbqsdk.component.recyleview.LinearSpaceDecoration
 import com.solneto.xbqsdk.core.ui.XbqWebviewActivity
 import com.solneto.xbqsdk.net.officeeditor.OfficeTypeEnum
 import com.solneto.xbqsdk.net.officeeditor.dto.ArticlesByTypeDto
-import com.solneto.xbqsdk.net.officeeditor.vo.OfficeArticle
 import com.solneto.xbqsdk.util.coroutine.launchWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -68,8 +67,7 @@ class ArticleListFragment : Hilt_ArticleListFragment<FragmentArticleListBinding>
         view: View,
         position: Int
     ) {
-        // The adapter must hold only OfficeArticle items, or this cast throws.
-        val article = articleAdapter.getItem(position) as OfficeArticle
+        val article = articleAdapter.getItem(position)
         // VIP-only articles open only if ensureVipForFragment runs the callback. Free articles
         // open directly.
         if (article.isNeedVip) {

@@ -13,7 +13,6 @@ import com.solneto.xbqsdk.component.recyleview.GridSpaceDecoration
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.officeeditor.OfficeTypeEnum
 import com.solneto.xbqsdk.net.officeeditor.dto.CollectionsByTypeDto
-import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideoCollection
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -103,7 +102,7 @@ class CourseFragment : Hilt_CourseFragment<FragmentCourseBinding>() {
         view: View,
         position: Int
     ) {
-        val collection = collectionAdapter.getItem(position) as OfficeVideoCollection
+        val collection = collectionAdapter.getItem(position)
         // Login is checked again on every tap before the player opens.
         ensureLogin(this) {
             val bundle = Bundle()

@@ -27,7 +27,6 @@ import com.solneto.xbqsdk.net.officeeditor.OfficeTypeEnum
 import com.solneto.xbqsdk.net.officeeditor.dto.ArticlesByTypeDto
 import com.solneto.xbqsdk.net.officeeditor.dto.CollectionsByTypeDto
 import com.solneto.xbqsdk.net.officeeditor.dto.VideosByTypeDto
-import com.solneto.xbqsdk.net.officeeditor.vo.OfficeArticle
 import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideo
 import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideoCollection
 import com.solneto.xbqsdk.util.coroutine.launch
@@ -138,7 +137,7 @@ class IndexFragment : Hilt_IndexFragment(0) {
     }
 
     private fun onArticleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val article = articleAdapter.getItem(position) as OfficeArticle
+        val article = articleAdapter.getItem(position)
         // Only articles flagged as needing VIP go through the VIP check. Others open directly.
         if (article.isNeedVip) {
             ensureVipForFragment({
@@ -150,7 +149,7 @@ class IndexFragment : Hilt_IndexFragment(0) {
     }
 
     private fun onVideoItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val video = videoAdapter.getItem(position) as OfficeVideo
+        val video = videoAdapter.getItem(position)
         // Login is checked when an item is tapped, not when the list is shown.
         ensureLogin {
             val bundle = Bundle()
