@@ -56,7 +56,7 @@ class LikeFragment : Hilt_LikeFragment<FragmentLikeBinding>() {
     ) {
         val video = videosAdapter.getItem(position)
         val bundle = Bundle()
-        // PlayVideoActivity must read the video under this same key.
+        // PlayCourseActivity must read the video under this same key.
         bundle.putParcelable("video", video)
         com.blankj.utilcode.util.ActivityUtils.startActivity(bundle, PlayCourseActivity::class.java)
     }
