@@ -12,15 +12,14 @@ import kotlin.random.Random
 class ArticleAdapter : BaseQuickAdapter<OfficeArticle, BaseViewHolder>(R.layout.item_article) {
     override fun convert(holder: BaseViewHolder, item: OfficeArticle) {
         val binding = ItemArticleBinding.bind(holder.itemView)
-        val data = item
-        binding.videoTitle.text = data.title
+        binding.videoTitle.text = item.title
 
         // Seeded per item so the generated value stays stable across binds
         val random = lazy {
             // The same package name and item id always give the same seed, so an item gets
             // identical random values every time it is bound.
-            val ds = context.packageName + data.id
-            Random(ds.hashCode())
+            val seed = context.packageName + item.id
+            Random(seed.hashCode())
         }
 
         val days = System.currentTimeMillis() / (24 * 60 * 60 * 1000)
@@ -28,13 +27,13 @@ class ArticleAdapter : BaseQuickAdapter<OfficeArticle, BaseViewHolder>(R.layout.
             1000,
             1_000_000
         )
-        val tagName = data.tagName
+        val tagName = item.tagName
         binding.videoDesc.text = tagName
 
         // The thumbnail string is parsed as a Uri and loaded with the adapter's context.
         Glide.with(context).load(
             Uri.parse(
-                data.thumbnail
+                item.thumbnail
             )
         ).into(binding.videoImage)
     }

@@ -8,10 +8,9 @@ import com.shxcwl.docx.R
 
 class DocumentAdapter : BaseQuickAdapter<DocBean, BaseViewHolder>(R.layout.item_document) {
     override fun convert(holder: BaseViewHolder, item: DocBean) {
-        val data: DocBean = item
         val binding = ItemDocumentBinding.bind(holder.itemView)
-        binding.videoTitle.text = data.title
+        binding.videoTitle.text = item.title
         // The subtitle is the entry's creation time as DocBean formats it.
-        binding.videoDesc.text = data.createTimeStr()
+        binding.videoDesc.text = item.createTimeStr()
     }
 }

@@ -18,13 +18,12 @@ class HomeVideoAdapter : BaseQuickAdapter<OfficeVideo, BaseViewHolder>(R.layout.
 
     override fun convert(holder: BaseViewHolder, item: OfficeVideo) {
         val binding = ItemHomeVideoBinding.bind(holder.itemView)
-        val data = item
-        binding.videoTitle.text = data.title
+        binding.videoTitle.text = item.title
 
         // Seeded per item so the count stays stable across binds and grows daily
         val random = lazy {
-            val ds = context.packageName + data.id
-            Random(ds.hashCode())
+            val seed = context.packageName + item.id
+            Random(seed.hashCode())
         }
 
         // Whole days since the epoch, at 86,400,000 ms per day.
@@ -37,7 +36,7 @@ class HomeVideoAdapter : BaseQuickAdapter<OfficeVideo, BaseViewHolder>(R.layout.
 
         Glide.with(context).load(
             Uri.parse(
-                data.thumbnail
+                item.thumbnail
             )
         ).into(binding.videoImage)
     }

@@ -32,11 +32,10 @@ class VCollectionsAdapter : BaseQuickAdapter<OfficeVideoCollection, BaseViewHold
 
     override fun convert(holder: BaseViewHolder, item: OfficeVideoCollection) {
         val binding = ItemVideoCollectionBinding.bind(holder.itemView)
-        val data = item
 
-        val position = getItemPosition(data)
+        val position = getItemPosition(item)
 
-        binding.videoTitle.text = data.title
+        binding.videoTitle.text = item.title
 
         val days = System.currentTimeMillis() / (24 * 60 * 60 * 1000)
         val count = randomLazy.value.nextInt(
@@ -49,11 +48,11 @@ class VCollectionsAdapter : BaseQuickAdapter<OfficeVideoCollection, BaseViewHold
         // Resolves drawable ic_course_N by name. The stored assignment keeps N fixed for that
         // collection id.
         val imgId = context.resources.getIdentifier(
-            "ic_course_${assignStableId(data.id)}",
+            "ic_course_${assignStableId(item.id)}",
             "drawable", context.packageName
         )
         LogUtils.d(
-            "position: $position, imgId: ic_course_${assignStableId(data.id)}"
+            "position: $position, imgId: ic_course_${assignStableId(item.id)}"
         )
         Glide.with(context).load(imgId).into(binding.videoImage)
     }
