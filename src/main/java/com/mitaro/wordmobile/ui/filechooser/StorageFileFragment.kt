@@ -27,14 +27,14 @@ class StorageFileFragment : Fragment(R.layout.fragment_storage_file) {
     private fun loadDirectory(parentDir: File) {
         // listFiles returns null for folders that cannot be read
         val dirs = parentDir.listFiles(DirectoryFilter()) ?: emptyArray()
-        val xlsx = parentDir.listFiles(ExtensionFilter(fileType)) ?: emptyArray()
+        val files = parentDir.listFiles(ExtensionFilter(fileType)) ?: emptyArray()
         if (dirs.size > 1)
             // Folders sort by File's natural pathname order.
             dirs.sort()
 
         // Sorted folders come first, then the matching files in the order listFiles returned them.
         val mergeFiles = dirs.toMutableList()
-        mergeFiles += xlsx
+        mergeFiles += files
 
         adapter.setList(mergeFiles)
         currentDir = parentDir
