@@ -130,19 +130,19 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
                     mkdirs()
                 })
                 val cacheSize = FileUtils.getLength(requireContext().cacheDir)
-                val cacheSize2 = FileUtils.getLength(requireContext().externalCacheDir)
-                val task1 = CacheCleaner.getInstance().getTask()
-                var taskCleanSize1 = 0
-                if (task1 != null) {
+                val externalCacheSize = FileUtils.getLength(requireContext().externalCacheDir)
+                val cacheTask = CacheCleaner.getInstance().getTask()
+                var cacheCleanSize = 0
+                if (cacheTask != null) {
                     try {
                         // Waits, off the main thread, for a running clean task to finish so its
                         // count is final. If interrupted, it still reads whatever count has been
                         // reached.
-                        withIO { task1.thread.join() }
+                        withIO { cacheTask.thread.join() }
                     } catch (e: InterruptedException) {
                         e.printStackTrace()
                     }
-                    taskCleanSize1 = task1.count.get()
+                    cacheCleanSize = cacheTask.count.get()
                 }
                 val taskManager = AppCacheCleaner.getInstance().taskManager
                 val task = taskManager.getTask()
@@ -157,7 +157,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding>() {
                 }
                 val cleanMessage = TextFormatter.format(
                     "确认清除", CommonUtils.formatFileSize(
-                        fileSize + cacheSize + cacheSize2 + taskCleanSize1 + taskCleanSize
+                        fileSize + cacheSize + externalCacheSize + cacheCleanSize + taskCleanSize
                     ), "缓存吗？"
                 )
                 val builder = AlertDialog.Builder(context)
