@@ -37,10 +37,9 @@ class DocConvertImpl(
     override suspend fun html2word(html: File, word: File): ApiResponse = runInScope {
         val bucket = SysConfigs.get(SysConfigEnum.ALIOSS_BUCKET_NAME)
 
-        val file = file2Uri(html)
         // The object is named after the local file name, unlike word2html. The name the storage
         // returns is what the task and the later deletes use.
-        val uploadRes = ossStorage.upload2UserDir(file, html.name, null)
+        val uploadRes = ossStorage.upload2UserDir(file2Uri(html), html.name, null)
         if (!uploadRes.success()) {
             return@runInScope ApiResponse.fail(uploadRes.code, uploadRes.message)
         }
@@ -93,8 +92,7 @@ class DocConvertImpl(
     }
 
     override suspend fun word2html(word: File, html: File): ApiResponse = runInScope {
-        val file = file2Uri(word)
-        word2html(file, html)
+        word2html(file2Uri(word), html)
     }
 
     private suspend fun word2html(word: Uri, html: File): ApiResponse = runInScope {

@@ -20,13 +20,13 @@ internal suspend fun ConvertTaskStateFetcher.fetchTaskStatusBody(taskId: Long): 
             return DataResponse.fail(100, "转换文档超时,请重试")
         }
         retryCount++
-        val dto = api.fetchStatus(DeleteDto(taskId))
-        if (dto.success()) {
-            val data = dto.data!!
+        val response = api.fetchStatus(DeleteDto(taskId))
+        if (response.success()) {
+            val data = response.data!!
             val status = data.state
             // Other states and unsuccessful responses keep polling.
             if (status == ConvertStateEnum.SUCCESS || status == ConvertStateEnum.FAILED) {
-                return dto
+                return response
             }
         }
         delay(pollDelay)
