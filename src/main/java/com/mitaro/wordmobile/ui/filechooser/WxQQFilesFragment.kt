@@ -78,16 +78,16 @@ class WxQQFilesFragment : Fragment(R.layout.fragment_wxqq_files) {
         // The scan runs once per fragment instance and again after a permission grant. Keyword
         // changes only filter this cached list, so files added after the scan do not appear.
         if (files == null) {
-            val baseDir1 = File(getFileAbsolutePath() + "/Android/data/com.tencent.mm/MicroMsg")
-            val baseDir2 = File(getFileAbsolutePath() + "/应用分身数据/Android/data/com.tencent.mm/MicroMsg")
+            val weChatDir = File(getFileAbsolutePath() + "/Android/data/com.tencent.mm/MicroMsg")
+            val weChatCloneDir = File(getFileAbsolutePath() + "/应用分身数据/Android/data/com.tencent.mm/MicroMsg")
             val weChatDownloadDirs = ArrayList<File>()
             // Folders are added whether or not they exist; scanDirectory returns nothing for
             // absent ones.
-            weChatDownloadDirs += File(baseDir1, "Download")
-            weChatDownloadDirs += File(baseDir2, "Download")
+            weChatDownloadDirs += File(weChatDir, "Download")
+            weChatDownloadDirs += File(weChatCloneDir, "Download")
             // Each subfolder accepted by UuidDirectoryFilter adds its attachment folder. listFiles
-            // is null when baseDir1 is missing or unreadable, which skips this step.
-            baseDir1.listFiles(UuidDirectoryFilter())?.let {
+            // is null when weChatDir is missing or unreadable, which skips this step.
+            weChatDir.listFiles(UuidDirectoryFilter())?.let {
                 if (it.isNotEmpty()) {
                     weChatDownloadDirs += it.map { File(it, "attachment") }
                 }
