@@ -222,12 +222,10 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
                 // Load-more is re-enabled on every refresh because an empty page or an empty first
                 // page may have turned it off.
                 binding.smartRefresh.setEnableLoadMore(true)
-                loadMoreWithPermission(it)
+                reloadFirstPage(it)
             }
-            // Load-more goes to onPullRefresh, which fetches the next page. The refresh listener
-            // above reloads the first page.
             setOnLoadMoreListener {
-                onPullRefresh(it)
+                loadNextPage(it)
             }
         }
 
@@ -240,7 +238,7 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
         }
     }
 
-    private fun onPullRefresh(refreshLayout: RefreshLayout) {
+    private fun loadNextPage(refreshLayout: RefreshLayout) {
         ensureFragmentStorage(
             this,
             "存储权限： 从sd卡中读取文档数据",
@@ -289,7 +287,7 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
         }
     }
 
-    private fun loadMoreWithPermission(refreshLayout: RefreshLayout) {
+    private fun reloadFirstPage(refreshLayout: RefreshLayout) {
         ensureFragmentStorage(
             this,
             "存储权限： 从sd卡中读取文档数据",
@@ -327,7 +325,7 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
             FileUtils.delete(item.docxPath)
             item.docxPath = item.docxPath.removeSuffix(".docx") + "_real.docx"
             withIO {
-                saveDocumentName(item)
+                updateDocument(item)
             }
         }
         // Conversion runs only when the target file is missing, so an earlier converted file is
@@ -380,14 +378,14 @@ class DocumentFragment : Hilt_DocumentFragment(0) {
         // the new name.
         item.title = name
         withIO {
-            saveDocumentName(item)
+            updateDocument(item)
         }
         ToastUtils.showShort("修改成功")
         adapter.notifyItemChanged(position)
         dlg.dismiss()
     }
 
-    private suspend fun saveDocumentName(item: DocBean) {
+    private suspend fun updateDocument(item: DocBean) {
         db.docDao().update(item)
     }
 
