@@ -1,7 +1,6 @@
 package com.mitaro.wordmobile.ui
 
 import android.Manifest
-import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.app.AppOpsManager
 import android.content.DialogInterface
@@ -101,14 +100,14 @@ class DocumentFragmentTest {
         docs(2)
         open(count = 2)
         option(0, R.id.btnChangeName)
-        var dlg = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        var dlg = ShadowAlertDialog.getLatestAlertDialog()
         dlg.findViewById<EditText>(R.id.etDocName)!!.setText("")
         dlg.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle { ShadowToast.getTextOfLatestToast() == "请输入标题" }
         assertEquals(listOf("d2", "d1"), titles())
         assertEquals(listOf("d2", "d1"), records().map { it.title })
         option(0, R.id.btnChangeName)
-        dlg = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        dlg = ShadowAlertDialog.getLatestAlertDialog()
         dlg.findViewById<EditText>(R.id.etDocName)!!.setText("report")
         dlg.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle { records()[0].title == "report" }
@@ -121,7 +120,7 @@ class DocumentFragmentTest {
         val d2 = docs(2)[1]
         open(count = 2)
         option(0, R.id.btnDelete)
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle { adapter.data.size == 1 }
         assertEquals(listOf("d1"), titles())
         assertEquals(listOf("d1"), records().map { it.title })
