@@ -36,8 +36,8 @@ object MediaStoreUtils {
             select.append(" and " + MediaStore.Files.FileColumns.TITLE + " like ?")
             mimeTypes.add("%$keyword%")
         }
-        val selection = mimeTypes.toTypedArray()
-        val cursor = resolver.query(uri, projection, select.toString(), selection, null)
+        val selectionArgs = mimeTypes.toTypedArray()
+        val cursor = resolver.query(uri, projection, select.toString(), selectionArgs, null)
 
         cursor?.use {
             while (it.moveToNext()) {
